@@ -1,0 +1,7 @@
+package com.cyverio.flintlocks;
+
+/**Please only use this interface on <b>items</b>
+ *<br> Items using this interface count as rifles for the holster limits*/
+public interface Rifle {
+
+}

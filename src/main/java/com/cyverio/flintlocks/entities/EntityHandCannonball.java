@@ -1,0 +1,97 @@
+package com.cyverio.flintlocks.entities;
+
+import com.cyverio.flintlocks.mod_flintlocks;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Thrown ball that makes a fixed strength 3 explosion where it lands.
+ */
+public class EntityHandCannonball extends EntityThrowable
+{
+	private float rendersize = 1.0F;
+	private EntityPlayer shooter;
+
+	public int canBePickedUp;
+	
+	private double damage;
+	private int range;
+	private double penetration;
+	private boolean exploded;
+
+    public EntityHandCannonball(World par1World)
+    {
+        super(par1World);
+        this.func_70105_a(rendersize, rendersize);
+    }
+
+    public EntityHandCannonball(World par1World, EntityLivingBase par2EntityLiving, float par3, float par4)
+    {
+        super(par1World, par2EntityLiving);
+        this.func_70105_a(rendersize, rendersize);
+        // This cast throws if the thrower is not a player.
+        shooter = (EntityPlayer) par2EntityLiving;
+    }
+    
+    /**
+     * The first three doubles set position and the next three, despite their names, set motion.
+     */
+    public EntityHandCannonball(World par1World, double par2, double par4, double par6, double posX, double posY, double posZ, int range, double penetration, double damage, EntityPlayer shooter)
+    {
+        super(par1World, (EntityLivingBase) shooter);
+        this.func_70105_a(rendersize, rendersize);
+        this.field_70165_t = par2;
+        this.field_70163_u = par4;
+        this.field_70161_v = par6;
+        this.field_70159_w = posX;
+        this.field_70181_x = posY;
+        this.field_70179_y = posZ;
+        this.shooter = shooter;
+        this.range = range;
+        this.penetration = penetration;
+        this.damage = damage;
+    }
+    
+    public void setDamage(double par1) {
+    	this.damage = par1;
+    }
+    
+    /**
+     * Randomizes the throwables motion/velocity.
+     */
+    public void setRandom(float par1)
+    {
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+    }
+    public void setRandom(float x, float y)
+    {
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)y;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
+    }
+
+
+    protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+    {
+        // Explosions run only on the server side; the client copy just flies.
+        if(!field_70170_p.field_72995_K) {
+
+        // The exploded flag and dead check stop a second impact in the same tick from exploding
+        // twice.
+        if(!exploded && !field_70128_L) {
+			field_70170_p.func_72876_a((Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3, mod_flintlocks.BlockDamageOn);
+			this.func_70106_y();
+            exploded = true;
+		}
+        }
+    }
+    
+
+}

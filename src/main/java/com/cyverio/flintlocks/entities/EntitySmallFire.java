@@ -1,0 +1,98 @@
+package com.cyverio.flintlocks.entities;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Invisible projectile that sets the entity it hits on fire for 10 seconds, then vanishes on any
+ * impact.
+ */
+public class EntitySmallFire extends EntityThrowable
+{
+	private float rendersize = 0.0F;
+	private EntityPlayer shooter;
+
+	public int canBePickedUp;
+	
+	private double damage;
+	private int range;
+	private double penetration;
+	private boolean exploded;
+
+    public EntitySmallFire(World par1World)
+    {
+        super(par1World);
+        this.func_70105_a(rendersize, rendersize);
+    }
+
+    public EntitySmallFire(World par1World, EntityLivingBase par2EntityLiving, float par3, float par4)
+    {
+        super(par1World, par2EntityLiving);
+        this.func_70105_a(rendersize, rendersize);
+        // This cast throws if the thrower is not a player.
+        shooter = (EntityPlayer) par2EntityLiving;
+    }
+    
+    /**
+     * The three doubles after the world are position; those named posX, posY and posZ set motion.
+     */
+    public EntitySmallFire(World par1World, double par2, double par4, double par6, double posX, double posY, double posZ, int range, double penetration, double damage, EntityPlayer shooter)
+    {
+        super(par1World, (EntityLivingBase) shooter);
+        this.func_70105_a(rendersize, rendersize);
+        this.field_70165_t = par2;
+        this.field_70163_u = par4;
+        this.field_70161_v = par6;
+        this.field_70159_w = posX;
+        this.field_70181_x = posY;
+        this.field_70179_y = posZ;
+        this.shooter = shooter;
+        this.range = range;
+        this.penetration = penetration;
+        this.damage = damage;
+    }
+    
+    public void setDamage(double par1) {
+    	this.damage = par1;
+    }
+    
+    /**
+     * Randomizes the throwables motion/velocity.
+     */
+    public void setRandom(float par1)
+    {
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+    }
+    public void setRandom(float x, float y)
+    {
+        // The second factor scales only vertical spread.
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)y;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
+    }
+
+
+    @Override
+    protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+    {
+    	// Only the server applies fire and removes the projectile.
+    	if(!field_70170_p.field_72995_K) {
+    	
+    	// The flag and dead check stop a second impact in one tick from applying fire twice.
+    	if(!exploded && !field_70128_L) {
+        	if(par1MovingObjectPosition.field_72308_g != null) {
+        		par1MovingObjectPosition.field_72308_g.func_70015_d(10);
+        	}
+    		this.func_70106_y();
+	        exploded = true;
+    	}
+    	}
+    }
+    
+
+}

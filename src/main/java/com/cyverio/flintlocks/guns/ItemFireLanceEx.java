@@ -1,0 +1,100 @@
+package com.cyverio.flintlocks.guns;
+
+import com.cyverio.flintlocks.Pistol;
+import com.cyverio.flintlocks.entities.EntityExCharge;
+import com.cyverio.flintlocks.entities.EntityParticleCreator;
+import com.cyverio.flintlocks.entities.EntitySmallFire;
+import com.cyverio.flintlocks.mod_flintlocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Fire lance loaded with an explosive charge; firing spends the load.
+ */
+public class ItemFireLanceEx extends Item implements Pistol {
+	
+	private int inlay;
+
+	public ItemFireLanceEx(int id, int isInlaid) {
+		
+		super();
+		this.field_77777_bU = 1;
+		this.inlay = isInlaid;
+        this.func_111206_d("flintlock_guns:FireLanceEx");
+	}
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack host, World world, EntityPlayer player) {
+		
+		System.out.println("its called");
+		// Passing null as the item appears to clear the player's current use action before firing.
+		player.func_71008_a(null, 1);
+		
+		// No server-side check here, so the sound and every spawn run on the client as well as the
+		// server.
+		world.func_72956_a(player, "random.explode", 2.0F, 1);
+		
+
+				EntityExCharge charge = new EntityExCharge(world, player, 0.8F, 1.5F);
+				// Flat damage of 10, not scaled by the mod's damage multiplier.
+				charge.setDamage(10);
+				world.func_72838_d(charge);
+				
+		// Sixteen small fire projectiles at 2 damage each, spread by 6, go out with the charge.
+		for( int i = 0; i < 16; i++ ){
+			EntitySmallFire entity = new EntitySmallFire(world, player, 20.0F, 8.0F);
+			entity.setDamage(2.0 * mod_flintlocks.DamageMultiplyer);
+			entity.canBePickedUp = 0;
+			entity.setRandom(6.0F);               
+			world.func_72838_d(entity);
+			
+		}
+		world.func_72838_d(new EntityParticleCreator(world, player, 1.0F));
+		
+		// The held stack becomes a single plain item after every shot.
+		host = new ItemStack(Items.field_151055_y);
+		
+		return host;
+		
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister registry)
+    {
+        this.field_77791_bV = registry.func_94245_a("flintlock_guns:firelanceex");
+        System.out.println(this.func_77658_a() + ".name = " + getItemDisplayName(new ItemStack(this)));
+        
+    }
+	
+	public String getItemDisplayName (ItemStack guntwo)
+	{
+		return "Fire Lance (Loaded, Explosive Charge)";
+		
+	}
+	
+	//Repair
+	@Override
+    public boolean func_82789_a(ItemStack item, ItemStack resource)
+    {
+        if (resource.func_77973_b() == Items.field_151042_j){return true;}
+        else{return false;}
+    }
+
+	@Override
+	public boolean func_77662_d(){
+		
+		return true;
+	}
+	
+
+	
+}
