@@ -4,6 +4,7 @@ import com.cyverio.flintlocks.mod_flintlocks;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -96,7 +97,8 @@ public class BlockCannon extends BlockContainer
 		return true;
 	}
 
-	public void onNeighborBlockChange(World world, int x, int y, int z, int par5)
+	@Override
+	public void func_149695_a(World world, int x, int y, int z, Block neighbour)
 	{
 		boolean powered = world.func_72864_z(x, y, z) || world.func_72864_z(x, y + 1, z);
 		int meta = world.func_72805_g(x, y, z);
