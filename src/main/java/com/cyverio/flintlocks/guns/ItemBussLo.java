@@ -30,9 +30,9 @@ public class ItemBussLo extends Item implements Pistol {
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-		// This reaches the client settings object directly, so it depends on client classes even
-		// when running on the server side.
-		Minecraft.func_71410_x().field_71474_y.field_74334_X += 10F;
+		// The recoil kicks the field of view once, on the client; the server's call must not reach
+		// the client settings.
+		if (world.field_72995_K) Minecraft.func_71410_x().field_71474_y.field_74334_X += 10F;
 		if (!world.field_72995_K) {
 			// Inlay 1 never misfires; others misfire 1 in 100.
 			int chance = 100;
