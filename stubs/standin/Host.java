@@ -59,7 +59,12 @@ public class Host {
 
 	/** Puts a stack into the player's selected slot. */
 	public void give(ItemStack stack) {
-		serverPlayer.field_71071_by.field_70462_a[serverPlayer.field_71071_by.field_70461_c] = stack;
+		give(serverPlayer.field_71071_by.field_70461_c, stack);
+	}
+
+	/** Puts a stack into a slot of the player's inventory. */
+	public void give(int slot, ItemStack stack) {
+		serverPlayer.field_71071_by.field_70462_a[slot] = stack;
 		sync();
 	}
 
