@@ -21,7 +21,6 @@ public class Block {
 	protected double field_149755_E = 1.0D;
 	protected double field_149756_F = 1.0D;
 	protected double field_149757_G = 1.0D;
-	protected String field_149768_d;
 	private CreativeTabs tab;
 	private String unlocalizedName;
 
@@ -34,22 +33,9 @@ public class Block {
 		return this;
 	}
 
-	public String func_149739_a() {
-		return "tile." + unlocalizedName;
-	}
-
-	public Block func_149658_d(String textureName) {
-		field_149768_d = textureName;
-		return this;
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
 		this.tab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return tab;
 	}
 
 	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
@@ -62,7 +48,7 @@ public class Block {
 	}
 
 	public void func_149651_a(IIconRegister register) {
-		field_149761_L = register.func_94245_a(field_149768_d);
+		field_149761_L = register.func_94245_a(unlocalizedName);
 	}
 
 	public IIcon func_149691_a(int side, int meta) {

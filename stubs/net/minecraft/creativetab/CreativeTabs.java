@@ -2,16 +2,8 @@
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
-	public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
-	public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
-
-	private final String label;
-
-	public CreativeTabs(String label) {
-		this.label = label;
-	}
-
-	public String func_78013_b() {
-		return label;
-	}
+	/** Building blocks. */
+	public static final CreativeTabs field_78030_b = new CreativeTabs();
+	/** Combat. */
+	public static final CreativeTabs field_78037_j = new CreativeTabs();
 }

@@ -10,9 +10,4 @@ public class EntityDamageSource extends DamageSource {
 		super(name);
 		field_76386_o = source;
 	}
-
-	@Override
-	public Entity func_76346_g() {
-		return field_76386_o;
-	}
 }

@@ -5,20 +5,11 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class EntityDamageSourceIndirect extends EntityDamageSource {
-	private final Entity indirectEntity;
+	/** The entity to blame for the hit. */
+	public final Entity indirectEntity;
 
 	public EntityDamageSourceIndirect(String name, Entity source, Entity indirectEntity) {
 		super(name, source);
 		this.indirectEntity = indirectEntity;
-	}
-
-	/** The projectile itself. */
-	public Entity func_76364_f() {
-		return field_76386_o;
-	}
-
-	@Override
-	public Entity func_76346_g() {
-		return indirectEntity;
 	}
 }

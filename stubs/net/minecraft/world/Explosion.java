@@ -12,7 +12,7 @@ public class Explosion {
 	public boolean field_82755_b;
 	public Entity field_77283_e;
 
-	public Explosion(World world, Entity exploder, double x, double y, double z, float size) {
+	public Explosion(Entity exploder, double x, double y, double z, float size) {
 		field_77283_e = exploder;
 		field_77284_b = x;
 		field_77285_c = y;

@@ -130,7 +130,7 @@ public class World {
 	 * air cells there that stand on a block.
 	 */
 	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean flaming, boolean breakBlocks) {
-		Explosion explosion = new Explosion(this, exploder, x, y, z, strength);
+		Explosion explosion = new Explosion(exploder, x, y, z, strength);
 		explosion.field_77286_a = flaming;
 		explosion.field_82755_b = breakBlocks;
 		explosions.add(explosion);

@@ -3,5 +3,5 @@ package net.minecraft.client.settings;
 
 public class GameSettings {
 	public float field_74334_X = 70.0F;
-	public KeyBinding field_151445_Q = new KeyBinding("key.inventory", 18);
+	public KeyBinding field_151445_Q = new KeyBinding(18);
 }

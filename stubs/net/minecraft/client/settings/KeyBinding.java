@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.7.10 (not the real class): a named key and its key code.
+// Stand-in for Minecraft 1.7.10 (not the real class): a key binding and its key code.
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-	private final String description;
 	private final int keyCode;
 
-	public KeyBinding(String description, int keyCode) {
-		this.description = description;
+	public KeyBinding(int keyCode) {
 		this.keyCode = keyCode;
-	}
-
-	public String func_151464_g() {
-		return description;
 	}
 
 	public int func_151463_i() {

@@ -18,7 +18,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public Container field_71070_bA;
 	/** Every chat message received, in order. */

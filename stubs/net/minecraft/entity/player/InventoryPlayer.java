@@ -9,11 +9,6 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer implements IInventory {
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
-
-	public InventoryPlayer(EntityPlayer player) {
-		field_70458_d = player;
-	}
 
 	public ItemStack func_70448_g() {
 		return field_70462_a[field_70461_c];

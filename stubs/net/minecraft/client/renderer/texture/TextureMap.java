@@ -14,7 +14,7 @@ public class TextureMap implements IIconRegister {
 	public static final ResourceLocation field_110576_c = new ResourceLocation("textures/atlas/items.png");
 
 	private static final List<IIcon> cells = new ArrayList<IIcon>();
-	public final Map<String, IIcon> icons = new LinkedHashMap<String, IIcon>();
+	private final Map<String, IIcon> icons = new LinkedHashMap<String, IIcon>();
 
 	@Override
 	public IIcon func_94245_a(String name) {
