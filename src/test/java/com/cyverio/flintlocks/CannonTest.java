@@ -86,8 +86,14 @@ public class CannonTest {
 		Scene s = cannon(0.0F);
 		s.host.give(1, new ItemStack(Items.field_151016_H, 3));
 		s.host.give(2, new ItemStack(mod_flintlocks.Cannonball, 2));
-		s.host.rightClickBlock(0, 1, 6, 1);
 		Minecraft mc = Minecraft.func_71410_x();
+		s.host.clientPlayer.func_70095_a(true);
+		s.host.serverPlayer.func_70095_a(true);
+		s.host.rightClickBlock(0, 1, 6, 1);
+		assertNull(mc.field_71462_r);
+		s.host.clientPlayer.func_70095_a(false);
+		s.host.serverPlayer.func_70095_a(false);
+		s.host.rightClickBlock(0, 1, 6, 1);
 		assertTrue(mc.field_71462_r instanceof GuiCannon);
 		assertTrue(s.host.serverPlayer.field_71070_bA instanceof ContainerCannon);
 

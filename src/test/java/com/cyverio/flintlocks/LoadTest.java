@@ -2,6 +2,7 @@ package com.cyverio.flintlocks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -74,6 +76,12 @@ public class LoadTest {
 		assertEquals(8, blocks);
 		assertEquals(blocks, GameRegistry.blocks.size());
 		assertEquals("flintlock_guns:DPistolLo", mod_flintlocks.DPistolLo.func_77617_a(0).func_94215_i());
+		for (Item inTab : new Item[] { mod_flintlocks.PistolLo, mod_flintlocks.MusketLo, mod_flintlocks.Repeater12, mod_flintlocks.MSPistolLo, mod_flintlocks.FireLanceEx, mod_flintlocks.LBomb, mod_flintlocks.RoundShot, mod_flintlocks.Cannon }) {
+			assertSame(inTab.func_77658_a(), CreativeTabs.field_78037_j, inTab.func_77640_w());
+		}
+		for (Item notInTab : new Item[] { mod_flintlocks.GPistolLo, mod_flintlocks.DMusketLo, mod_flintlocks.MusketUn, mod_flintlocks.Repeater11, mod_flintlocks.PistolUn }) {
+			assertNull(notInTab.func_77658_a(), notInTab.func_77640_w());
+		}
 
 		NBTTagCompound saved = new NBTTagCompound();
 		saved.func_74778_a("id", "TileEntityCannon");
