@@ -144,6 +144,12 @@ public class CannonTest {
 	@Test
 	public void redstoneFiresHeatshotThatExplodesInFlames() {
 		Scene s = cannon(0.0F);
+		// Ground deeper than the floor where the shot lands, for the fire to stand on.
+		for (int y = -5; y < 0; y++) {
+			for (int x = -6; x <= 6; x++) {
+				for (int z = 8; z <= 24; z++) s.host.server.func_147449_b(x, y, z, Blocks.field_150348_b);
+			}
+		}
 		load(s, 6, mod_flintlocks.Heatshot, 11);
 		s.host.type((char) 27, 1);
 		s.host.power(0, 1, 6, true);
@@ -154,11 +160,13 @@ public class CannonTest {
 		Explosion boom = s.host.server.explosions.get(0);
 		assertTrue(boom.field_77286_a);
 		assertEquals(4.0F, boom.field_77280_f, 0);
-		boolean fire = false;
-		for (int x = -5; x <= 5; x++) {
-			for (int z = 0; z <= 60; z++) fire |= s.host.server.func_147439_a(x, 1, z) == Blocks.field_150480_ab || s.host.server.func_147439_a(x, 0, z) == Blocks.field_150480_ab;
+		int fires = 0;
+		for (int y = -5; y <= 2; y++) {
+			for (int x = -6; x <= 6; x++) {
+				for (int z = 8; z <= 24; z++) fires += s.host.server.func_147439_a(x, y, z) == Blocks.field_150480_ab ? 1 : 0;
+			}
 		}
-		assertTrue(fire);
+		assertTrue(fires > 0);
 	}
 
 	@Test
