@@ -36,9 +36,8 @@ public class World {
 	public World mirror;
 	/** Positions given redstone power. */
 	public final Set<Long> powered = new HashSet<Long>();
-	/** The biome of every column without one of its own. */
+	/** The biome of every column (set by a run). */
 	public BiomeGenBase biome = new BiomeGenBase(0);
-	public final Map<Long, BiomeGenBase> biomes = new HashMap<Long, BiomeGenBase>();
 	/** Each sound as "name@x,y,z", each particle likewise, and each explosion, in order. */
 	public final List<String> sounds = new ArrayList<String>();
 	public final List<String> particles = new ArrayList<String>();
@@ -166,8 +165,7 @@ public class World {
 	}
 
 	public BiomeGenBase func_72807_a(int x, int z) {
-		BiomeGenBase b = biomes.get(key(x, 0, z));
-		return b == null ? biome : b;
+		return biome;
 	}
 
 	/**
