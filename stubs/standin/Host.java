@@ -103,13 +103,12 @@ public class Host {
 		if (stack.field_77994_a <= 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
 	}
 
-	/** Breaks a block on the server: it is harvested, becomes air, and drops its items. */
+	/** Breaks a block on the server: it is harvested, becomes air, and drops its items if that changed the world. */
 	public void breakBlock(int x, int y, int z) {
 		Block block = server.func_147439_a(x, y, z);
 		int meta = server.func_72805_g(x, y, z);
 		block.func_149681_a(server, x, y, z, meta, serverPlayer);
-		server.func_147468_f(x, y, z);
-		Item drop = block.func_149650_a(meta, random, 0);
+		Item drop = server.func_147468_f(x, y, z) ? block.func_149650_a(meta, random, 0) : null;
 		for (int n = block.func_149745_a(random); drop != null && n > 0; n--) {
 			server.func_72838_d(new EntityItem(server, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(drop)));
 		}

@@ -64,13 +64,14 @@ public class World {
 
 	public boolean func_147449_b(int x, int y, int z, Block block) {
 		long k = key(x, y, z);
+		Block before = func_147439_a(x, y, z);
 		if (block == Blocks.field_150350_a) blocks.remove(k);
 		else blocks.put(k, block);
-		metadata.remove(k);
+		Integer meta = metadata.remove(k);
 		tileEntities.remove(k);
 		if (block instanceof BlockContainer) func_147455_a(x, y, z, ((BlockContainer) block).func_149915_a(this, 0));
 		if (mirror != null) mirror.func_147449_b(x, y, z, block);
-		return true;
+		return before != block || meta != null && meta != 0;
 	}
 
 	public boolean func_147468_f(int x, int y, int z) {

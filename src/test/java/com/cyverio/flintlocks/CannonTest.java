@@ -1,7 +1,6 @@
 package com.cyverio.flintlocks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -210,8 +209,8 @@ public class CannonTest {
 			Scene s = cannon(0.0F);
 			s.host.breakBlock(0, 1, 6 + part);
 			for (int z = 6; z <= 8; z++) assertSame("broke part " + part, Blocks.field_150350_a, s.host.server.func_147439_a(0, 1, z));
-			assertFalse(s.entities(EntityItem.class).isEmpty());
-			for (EntityItem drop : s.entities(EntityItem.class)) assertSame(mod_flintlocks.Cannon, drop.func_92059_d().func_77973_b());
+			assertEquals("broke part " + part, 1, s.entities(EntityItem.class).size());
+			assertSame(mod_flintlocks.Cannon, s.entities(EntityItem.class).get(0).func_92059_d().func_77973_b());
 		}
 	}
 
