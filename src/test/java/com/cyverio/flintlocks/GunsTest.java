@@ -159,6 +159,9 @@ public class GunsTest {
 		assertSame(mod_flintlocks.QRevolverLo5, s.host.held().func_77973_b());
 		assertEquals(5, s.host.held().field_77990_d.func_74762_e("rounds"));
 		assertEquals(19, s.host.held().field_77990_d.func_74762_e("time"));
+		s.host.tick(20);
+		s.host.useItem();
+		assertHeld(s, mod_flintlocks.QRevolverLo4, 2);
 	}
 
 	@Test
