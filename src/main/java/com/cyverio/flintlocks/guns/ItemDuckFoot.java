@@ -88,8 +88,7 @@ public class ItemDuckFoot extends Item implements Pistol {
 			break;
 			
 			case 3:
-				// Three rounds go at +10, -5 and +5 from the saved yaw; the third bullet takes 9
-				// as its last argument, not the inlay-based value.
+				// Three rounds go at +10, -5 and +5 from the saved yaw.
 				player.field_70177_z = player.field_70177_z + 10; 
 				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
 				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
@@ -101,7 +100,7 @@ public class ItemDuckFoot extends Item implements Pistol {
 				bullettwo.canBePickedUp = 0; 
 				world.func_72838_d(bullettwo);
 				player.field_70177_z = temp +5;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, 9, player);
+				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
 				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
 				bullettwo.canBePickedUp = 0; 
 				world.func_72838_d(bullettwo);
