@@ -1,7 +1,6 @@
 package com.cyverio.flintlocks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -37,8 +36,9 @@ public class BombsTest {
 		Scene s = new Scene();
 		EntityPig pig = s.pig(2);
 		pig.func_70107_b(0.5D, 1.0D, 2.5D);
-		throwBomb(s, mod_flintlocks.IBomb);
-		assertNull(s.host.held());
+		s.host.give(new ItemStack(mod_flintlocks.IBomb, 3));
+		s.host.useItem();
+		assertEquals(2, s.host.held().field_77994_a);
 		EntityBomb bomb = s.entities(EntityBomb.class).get(0);
 		assertTrue(s.heard("game.tnt.primed"));
 

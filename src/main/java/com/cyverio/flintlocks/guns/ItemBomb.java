@@ -51,9 +51,8 @@ public class ItemBomb extends Item {
 		world.func_72956_a(player, "game.tnt.primed", 2.0F, 1.0F);
 
 		if (!player.field_71075_bZ.field_75098_d) {
-			// Survival players lose the whole held slot, not just one item, and the returned stack
-			// is discarded because the slot is already cleared.
-			player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+			// Survival players use up one bomb from the held stack.
+			--stack.field_77994_a;
 		}
 
 		return stack;
