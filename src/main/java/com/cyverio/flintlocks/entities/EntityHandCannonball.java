@@ -36,6 +36,7 @@ public class EntityHandCannonball extends EntityThrowable
         this.func_70105_a(rendersize, rendersize);
         // This cast throws if the thrower is not a player.
         shooter = (EntityPlayer) par2EntityLiving;
+        this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, par3, par4);
     }
     
     /**
