@@ -308,6 +308,7 @@ public class CannonTest {
 			s.host.give(0, new ItemStack(mod_flintlocks.Cannon));
 			s.host.rightClickBlock(0, 0, 20, 1);
 			assertSame(Blocks.field_150350_a, s.host.server.func_147439_a(0, 1, 20));
+			assertSame(mod_flintlocks.Cannon, s.host.held().func_77973_b());
 		}
 	}
 }

@@ -77,8 +77,10 @@ public class ItemCannon extends Item
         	par3World.func_147449_b(x + 1, y, z, mod_flintlocks.cannonMiddleEW);
             par3World.func_147449_b(x + 2, y, z, mod_flintlocks.cannonEndEW);
         }
+        else
+            return true;
         
-        // This runs whether or not a cannon was placed, and the method always returns true.
+        // This runs only when a cannon was placed, and the method always returns true.
         if (!par2EntityPlayer.field_71075_bZ.field_75098_d)
         {
             par1ItemStack.field_77994_a = 0;
