@@ -6,12 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cyverio.flintlocks.entities.EntityBullet;
+import com.cyverio.flintlocks.entities.EntityHandCannonball;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -29,6 +31,10 @@ public class GunsTest {
 		ItemStack held = s.host.held();
 		assertSame(item, held.func_77973_b());
 		assertEquals(damage, held.func_77960_j());
+	}
+
+	private static double speed(Entity e) {
+		return Math.sqrt(e.field_70159_w * e.field_70159_w + e.field_70181_x * e.field_70181_x + e.field_70179_y * e.field_70179_y);
 	}
 
 	@Test
@@ -107,6 +113,18 @@ public class GunsTest {
 		for (int i = 0; i < 4; i++) assertEquals(fan[i], yaws.get(i), 2.5F);
 		assertEquals(0.0F, s.host.serverPlayer.field_70177_z, 0);
 		assertHeld(s, mod_flintlocks.DuckfootUn, 1);
+
+		s = new Scene();
+		List<EntityPig> pigs = new ArrayList<EntityPig>();
+		for (double yaw : new double[] { 10, -5, 5 }) {
+			EntityPig pig = s.pig(14);
+			pig.func_70107_b(0.5D - 14 * Math.sin(Math.toRadians(yaw)), 2.17D, 0.5D + 14 * Math.cos(Math.toRadians(yaw)));
+			pig.armour = 20;
+			pigs.add(pig);
+		}
+		s.fire(mod_flintlocks.Duckfoot3, 0);
+		// Each round: 20 * (1 - 0.8 / (3 * 0.9)) = 14.07
+		for (EntityPig pig : pigs) assertEquals(6.0F, pig.func_110143_aJ(), 0);
 	}
 
 	@Test
@@ -187,6 +205,7 @@ public class GunsTest {
 		s.host.give(new ItemStack(mod_flintlocks.HandCannonLoFull));
 		s.host.useItem();
 		assertHeld(s, mod_flintlocks.HandCannonUn, 1);
+		assertEquals(1.5D, speed(s.entities(EntityHandCannonball.class).get(0)), 0.1D);
 		s.host.tick(10);
 		assertEquals(1, s.host.server.explosions.size());
 		assertTrue(s.host.client.explosions.isEmpty());
@@ -194,6 +213,10 @@ public class GunsTest {
 		assertEquals(3.0F, boom.field_77280_f, 0);
 		assertTrue(boom.field_77285_c < 2.0D && boom.field_77282_d > 1.0D && boom.field_77282_d < 6.0D);
 		assertTrue(pig.func_110143_aJ() < 20.0F);
+
+		s.host.give(new ItemStack(mod_flintlocks.HandCannonLoHalf));
+		s.host.useItem();
+		assertEquals(0.8D, speed(s.entities(EntityHandCannonball.class).get(0)), 0.1D);
 	}
 
 	@Test
