@@ -126,6 +126,8 @@ public class CannonTest {
 		Scene s = cannon(0.0F);
 		load(s, 2, mod_flintlocks.Cannonball, 9);
 		s.host.click(2);
+		s.host.click(2);
+		assertEquals(63, count(s, mod_flintlocks.Cannonball));
 		s.host.tick(29);
 		assertTrue(s.entities(EntityCannonball.class).isEmpty());
 		s.host.tick(1);

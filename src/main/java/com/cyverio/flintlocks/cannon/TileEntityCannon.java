@@ -81,22 +81,6 @@ public class TileEntityCannon extends TileEntity {
 		else if (id == 2 && powder!=0 && cooldown == 0)
 		{
 			fired = true;
-			switch(ammoType){
-				case 1:
-					player.field_71071_by.func_146026_a(mod_flintlocks.Cannonball);
-					break;
-				case 2:
-					player.field_71071_by.func_146026_a(mod_flintlocks.Heatshot);
-					break;
-				case 3:
-					player.field_71071_by.func_146026_a(mod_flintlocks.Grapeshot);
-					break;
-				case 4:
-					player.field_71071_by.func_146026_a(mod_flintlocks.dummyrender);
-					break;
-				default:
-					break;
-			}
 		}
 		else if (id == 3)
 		{
