@@ -176,12 +176,26 @@ public class CannonTest {
 		EntityPig pig = new EntityPig(s.host.server);
 		pig.func_70107_b(0.5D, 1.0D, 20.0D);
 		s.host.server.func_72838_d(pig);
+		// A pit in the floor under the pellets' first tick of flight, so that none has struck it yet.
+		for (int x = -3; x <= 3; x++) {
+			for (int z = 9; z <= 14; z++) s.host.server.func_147468_f(x, 0, z);
+		}
 		load(s, 6, mod_flintlocks.Grapeshot, 12);
 		s.host.click(2);
 		s.host.tick(30);
 		assertEquals(60, s.entities(EntityGrapeshot.class).size());
 		s.host.tick(5);
 		assertTrue(pig.func_110143_aJ() < 20.0F);
+
+		// Pellets that strike a wall end there.
+		s = cannon(0.0F);
+		for (int x = -3; x <= 3; x++) {
+			for (int y = 1; y <= 4; y++) s.host.server.func_147449_b(x, y, 14, Blocks.field_150348_b);
+		}
+		load(s, 6, mod_flintlocks.Grapeshot, 12);
+		s.host.click(2);
+		s.host.tick(33);
+		assertTrue(s.entities(EntityGrapeshot.class).isEmpty());
 	}
 
 	@Test

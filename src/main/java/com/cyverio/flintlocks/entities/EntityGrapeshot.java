@@ -137,5 +137,9 @@ public class EntityGrapeshot extends EntityThrowable {
             this.func_70106_y();
         	}
         }
+        else
+        {
+        	this.func_70106_y();
+        }
     }
 }
