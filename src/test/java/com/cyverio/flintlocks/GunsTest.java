@@ -205,6 +205,8 @@ public class GunsTest {
 		s.host.give(new ItemStack(mod_flintlocks.HandCannonLoFull));
 		s.host.useItem();
 		assertHeld(s, mod_flintlocks.HandCannonUn, 1);
+		assertEquals(1, s.host.client.field_72996_f.size());
+		assertTrue(s.host.client.sounds.isEmpty());
 		assertEquals(1.5D, speed(s.entities(EntityHandCannonball.class).get(0)), 0.1D);
 		s.host.tick(10);
 		assertEquals(1, s.host.server.explosions.size());
@@ -241,6 +243,8 @@ public class GunsTest {
 		target = s.pig(3);
 		s.host.give(new ItemStack(mod_flintlocks.FireLanceEx));
 		s.host.useItem();
+		assertEquals(1, s.host.client.field_72996_f.size());
+		assertTrue(s.host.client.sounds.isEmpty());
 		s.host.tick(3);
 		assertEquals(1, s.host.server.explosions.size());
 		assertEquals(2.0F, s.host.server.explosions.get(0).field_77280_f, 0);

@@ -38,8 +38,8 @@ public class ItemFireLanceEx extends Item implements Pistol {
 		// Passing null as the item appears to clear the player's current use action before firing.
 		player.func_71008_a(null, 1);
 		
-		// No server-side check here, so the sound and every spawn run on the client as well as the
-		// server.
+		// The sound and everything spawned are made only on the server side.
+		if (!world.field_72995_K) {
 		world.func_72956_a(player, "random.explode", 2.0F, 1);
 		
 
@@ -58,6 +58,7 @@ public class ItemFireLanceEx extends Item implements Pistol {
 			
 		}
 		world.func_72838_d(new EntityParticleCreator(world, player, 1.0F));
+		}
 		
 		// The held stack becomes a single plain item after every shot.
 		host = new ItemStack(Items.field_151055_y);

@@ -38,8 +38,8 @@ public class ItemHandCannon extends Item implements Rifle {
      */
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-    	// Unlike the other guns, this runs on both client and server, so the sound and the spawns
-    	// are not gated on the remote-world flag.
+    	// As in the other guns, the sound and the spawns are made only on the server side.
+    	if (!par2World.field_72995_K) {
     	par2World.func_72956_a(par3EntityPlayer, "random.explode", 5f, 1f);
     	float velocity;
     	// Half load (0) launches at 0.8; any other value, including 1, launches at 1.5.
@@ -51,6 +51,7 @@ public class ItemHandCannon extends Item implements Rifle {
     	ball.setDamage(10.0D);
         par2World.func_72838_d(ball);
         par2World.func_72838_d(new EntityParticleCreator(par2World, par3EntityPlayer, 1f));
+    	}
         // Firing swaps the loaded item for a fresh unloaded one, carrying the old damage forward
         // plus one use.
         ItemStack gun = (new ItemStack(mod_flintlocks.HandCannonUn, 1));
