@@ -8,10 +8,17 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job 22 and its rules: the item in slot 9 limits the guns and bombs the hotbar may hold. */
 public class HolstersTest {
+
+	/** Loads the mod before a test names its items, whichever test runs first. */
+	@BeforeClass
+	public static void load() {
+		new Scene();
+	}
 
 	private static Scene hotbar(Item holster, Item... hotbar) {
 		Scene s = new Scene();
