@@ -3,7 +3,6 @@ package com.cyverio.flintlocks;
 import com.cyverio.flintlocks.guns.ItemRevolverLo;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 
 public class HolsterHelper {
 	
@@ -22,9 +21,9 @@ public class HolsterHelper {
 					// The drop only happens when the world flag is false. The inventory removal
 					// below runs either way.
 					if (!p.field_70170_p.field_72995_K) {
-						p.func_71019_a(new ItemStack(p.field_71071_by.field_70462_a[i].func_77973_b()), true);
+						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
-					p.field_71071_by.func_146026_a(p.field_71071_by.field_70462_a[i].func_77973_b());
+					p.field_71071_by.field_70462_a[i] = null;
 				}
 				// The flag is raised only after the amt-th match, so that match is kept and only
 				// later ones are removed. With amt 2 and five matches, the third, fourth and fifth
@@ -50,9 +49,9 @@ public class HolsterHelper {
 				count++;
 				if (s == true) {
 					if (!p.field_70170_p.field_72995_K) {
-						p.func_71019_a(new ItemStack(p.field_71071_by.field_70462_a[i].func_77973_b()), true);
+						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
-					p.field_71071_by.func_146026_a(p.field_71071_by.field_70462_a[i].func_77973_b());
+					p.field_71071_by.field_70462_a[i] = null;
 				}
 				if (s == false && count == amt) {
 					s = true;
@@ -77,9 +76,9 @@ public class HolsterHelper {
 				count++;
 				if (s == true) {
 					if (!p.field_70170_p.field_72995_K) {
-						p.func_71019_a(new ItemStack(p.field_71071_by.field_70462_a[i].func_77973_b()), true);
+						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
-					p.field_71071_by.func_146026_a(p.field_71071_by.field_70462_a[i].func_77973_b());
+					p.field_71071_by.field_70462_a[i] = null;
 				}
 				if (s == false && count == amt) {
 					s = true;
@@ -103,9 +102,9 @@ public class HolsterHelper {
 				count++;
 				if (s == true) {
 					if (!p.field_70170_p.field_72995_K) {
-						p.func_71019_a(new ItemStack(p.field_71071_by.field_70462_a[i].func_77973_b()), true);
+						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
-					p.field_71071_by.func_146026_a(p.field_71071_by.field_70462_a[i].func_77973_b());
+					p.field_71071_by.field_70462_a[i] = null;
 				}
 				if (s == false && count == amt) {
 					s = true;
@@ -129,9 +128,9 @@ public class HolsterHelper {
 				count++;
 				if (s == true) {
 					if (!p.field_70170_p.field_72995_K) {
-						p.func_71019_a(new ItemStack(p.field_71071_by.field_70462_a[i].func_77973_b()), true);
+						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
-					p.field_71071_by.func_146026_a(p.field_71071_by.field_70462_a[i].func_77973_b());
+					p.field_71071_by.field_70462_a[i] = null;
 				}
 				if (s == false && count == amt) {
 					s = true;

@@ -48,6 +48,13 @@ public class HolstersTest {
 		assertEquals(1, kept(s));
 		assertEquals(3, s.entities(EntityItem.class).size());
 
+		// The surplus gun drops as it is, from its own slot.
+		s = hotbar(null, mod_flintlocks.PistolLo);
+		s.host.give(1, new ItemStack(mod_flintlocks.PistolLo, 1, 5));
+		s.host.tick(10);
+		assertEquals(0, s.host.serverPlayer.field_71071_by.field_70462_a[0].func_77960_j());
+		assertEquals(5, s.entities(EntityItem.class).get(0).func_92059_d().func_77960_j());
+
 		s = hotbar(null, mod_flintlocks.PistolLo, mod_flintlocks.MusketLo);
 		s.host.serverPlayer.field_71075_bZ.field_75098_d = true;
 		s.host.tick(10);
