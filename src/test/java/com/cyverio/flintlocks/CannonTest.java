@@ -228,6 +228,12 @@ public class CannonTest {
 			assertEquals("broke part " + part, 1, s.entities(EntityItem.class).size());
 			assertSame(mod_flintlocks.Cannon, s.entities(EntityItem.class).get(0).func_92059_d().func_77973_b());
 		}
+		// A cannon block whose barrel is already gone drops one cannon too.
+		Scene s = cannon(0.0F);
+		s.host.server.func_147468_f(0, 1, 7);
+		s.host.server.func_147468_f(0, 1, 8);
+		s.host.breakBlock(0, 1, 6);
+		assertEquals(1, s.entities(EntityItem.class).size());
 	}
 
 	@Test

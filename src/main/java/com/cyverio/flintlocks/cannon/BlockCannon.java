@@ -84,6 +84,8 @@ public class BlockCannon extends BlockContainer
 				world.func_147468_f(x + 1, y, z);
 				world.func_147468_f(x + 2, y, z);
 			}
+			// Cleared here even without a whole barrel, so the block's own drop adds no second cannon.
+			world.func_147468_f(x, y, z);
 		}
 	}
 
