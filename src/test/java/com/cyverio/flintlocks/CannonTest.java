@@ -78,6 +78,11 @@ public class CannonTest {
 		assertSame(mod_flintlocks.cannonEndNS, s.host.server.func_147439_a(0, 1, 8));
 		assertTrue(s.host.client.func_147438_o(0, 1, 6) instanceof TileEntityCannon);
 		assertNull(s.host.held());
+
+		s.host.give(new ItemStack(mod_flintlocks.Cannon, 2));
+		s.host.rightClickBlock(0, 0, 12, 1);
+		assertSame(mod_flintlocks.cannonBlock, s.host.server.func_147439_a(0, 1, 12));
+		assertEquals(1, s.host.held().field_77994_a);
 	}
 
 	@Test

@@ -83,7 +83,7 @@ public class ItemCannon extends Item
         // This runs only when a cannon was placed, and the method always returns true.
         if (!par2EntityPlayer.field_71075_bZ.field_75098_d)
         {
-            par1ItemStack.field_77994_a = 0;
+            --par1ItemStack.field_77994_a;
         }
         
         return true;
