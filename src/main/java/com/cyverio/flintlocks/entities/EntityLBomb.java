@@ -130,7 +130,7 @@ public class EntityLBomb extends Entity
         }
         
         // Quality 0 bombs may go off early at random
-        if (!this.field_70170_p.field_72995_K && this.quality == 0) {
+        if (!this.field_70170_p.field_72995_K && this.quality == 0 && !this.field_70128_L) {
         	// Each tick has a 1 in 80 chance of an early blast.
         	if (field_70146_Z.nextInt(80) == 0) {
                this.func_70106_y();
@@ -149,10 +149,12 @@ public class EntityLBomb extends Entity
     {
         // The fuse is saved as a byte, so values over 127 wrap.
         tag.func_74774_a("Fuse", (byte)this.fuse);
+        tag.func_74774_a("Quality", (byte)this.quality);
     }
 
     protected void func_70037_a(NBTTagCompound tag) {
         this.fuse = tag.func_74771_c("Fuse");
+        this.quality = tag.func_74771_c("Quality");
     }
 
     @SideOnly(Side.CLIENT)
