@@ -98,22 +98,22 @@ public class TileEntityCannon extends TileEntity {
 		{
 			this.angle -= 10;
 		}
-		else if (id == 9 && this.playerHasAmmo(0))
+		else if (id == 9 && ammoType == -1 && this.playerHasAmmo(0))
 		{
 			if(ammoType == -1)
 				ammoType = 1;
 		}
-		else if (id == 11 && this.playerHasAmmo(1))
+		else if (id == 11 && ammoType == -1 && this.playerHasAmmo(1))
 		{
 			if(ammoType == -1)
 				ammoType = 2;
 		}
-		else if (id == 12 && this.playerHasAmmo(2))
+		else if (id == 12 && ammoType == -1 && this.playerHasAmmo(2))
 		{
 			if(ammoType == -1)
 				ammoType = 3;
 		}
-		else if (id == 13 && this.playerHasAmmo(3))
+		else if (id == 13 && ammoType == -1 && this.playerHasAmmo(3))
 		{
 			if(ammoType == -1)
 				ammoType = 4;
