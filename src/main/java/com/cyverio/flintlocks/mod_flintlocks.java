@@ -596,8 +596,8 @@ public class mod_flintlocks implements IGuiHandler {
 			}
 		}
 		// Both bombs, and the plain, fully loaded gun of each family whose constructor chooses no
-		// tab, show in the combat tab (MusketLo's own check runs before its field is set).
-		for (Item item : new Item[] { PistolLo, PistolLoB, MusketLo, DubPisLo2, DubPis2B, Duckfoot4, BussLo, RevolverLo6, FireLanceRound, FireLanceBuck, FireLanceFire, FireLanceEx, IBomb, LBomb }) {
+		// tab, show in the combat tab.
+		for (Item item : new Item[] { PistolLo, PistolLoB, DubPisLo2, DubPis2B, Duckfoot4, BussLo, RevolverLo6, FireLanceRound, FireLanceBuck, FireLanceFire, FireLanceEx, IBomb, LBomb }) {
 			item.func_77637_a(CreativeTabs.field_78037_j);
 		}
 	}

@@ -45,9 +45,8 @@ public class ItemMusketLo extends ItemSword implements Rifle {
 			this.func_77656_e(800);
 		else
 			this.func_77656_e(500);
-		// Only the plain MusketLo item keeps a creative tab. The check compares this against a
-		// static field while the object is still being built.
-		if (this != mod_flintlocks.MusketLo)
+		// Only the plain musket (type 0) keeps its creative tab.
+		if (type != 0)
 			this.func_77637_a(null);
 		inlay = type;
 	}
