@@ -100,23 +100,19 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if (id == 9 && ammoType == -1 && this.playerHasAmmo(0))
 		{
-			if(ammoType == -1)
-				ammoType = 1;
+			ammoType = 1;
 		}
 		else if (id == 11 && ammoType == -1 && this.playerHasAmmo(1))
 		{
-			if(ammoType == -1)
-				ammoType = 2;
+			ammoType = 2;
 		}
 		else if (id == 12 && ammoType == -1 && this.playerHasAmmo(2))
 		{
-			if(ammoType == -1)
-				ammoType = 3;
+			ammoType = 3;
 		}
 		else if (id == 13 && ammoType == -1 && this.playerHasAmmo(3))
 		{
-			if(ammoType == -1)
-				ammoType = 4;
+			ammoType = 4;
 		}
 		else if (id == 10 && powder < 6 
 				&& (player.field_71075_bZ.field_75098_d || player.field_71071_by.func_146028_b(Items.field_151016_H)) 
