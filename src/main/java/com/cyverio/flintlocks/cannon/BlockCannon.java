@@ -62,29 +62,26 @@ public class BlockCannon extends BlockContainer
 			}
 			if (world.func_147439_a(x, y, z + 1) == mod_flintlocks.cannonMiddleNS && world.func_147439_a(x, y, z + 2) == mod_flintlocks.cannonEndNS)
 			{
-				world.func_147468_f(x, y, z);
 				world.func_147468_f(x, y, z + 1);
 				world.func_147468_f(x, y, z + 2);
 			}
 			if (world.func_147439_a(x - 1, y, z) == mod_flintlocks.cannonMiddleEW && world.func_147439_a(x - 2, y, z) == mod_flintlocks.cannonEndEW)
 			{
-				world.func_147468_f(x, y, z);
 				world.func_147468_f(x - 1, y, z);
 				world.func_147468_f(x - 2, y, z);
 			}
 			if (world.func_147439_a(x, y, z - 1) == mod_flintlocks.cannonMiddleNS && world.func_147439_a(x, y, z - 2) == mod_flintlocks.cannonEndNS)
 			{
-				world.func_147468_f(x, y, z);
 				world.func_147468_f(x, y, z - 1);
 				world.func_147468_f(x, y, z - 2);
 			}
 			if (world.func_147439_a(x + 1, y, z) == mod_flintlocks.cannonMiddleEW && world.func_147439_a(x + 2, y, z) == mod_flintlocks.cannonEndEW)
 			{
-				world.func_147468_f(x, y, z);
 				world.func_147468_f(x + 1, y, z);
 				world.func_147468_f(x + 2, y, z);
 			}
-			// Cleared here even without a whole barrel, so the block's own drop adds no second cannon.
+			// The cannon's own cell is cleared whether or not a whole barrel was found, so the block's
+			// own drop adds no second cannon.
 			world.func_147468_f(x, y, z);
 		}
 	}
