@@ -254,7 +254,7 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, (double) (this.field_145851_c - 3), (double) this.field_145848_d, (double) this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
+			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
 			this.field_145850_b.func_72838_d(x);
 		}
 		else if(direction == 0)
@@ -262,7 +262,7 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e + 3, 4.0F, xcomp, ycomp, zcomp);
+			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F, xcomp, ycomp, zcomp);
 			this.field_145850_b.func_72838_d(x);
 		}
 		else if(direction == 3)
@@ -270,7 +270,7 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, (double) (this.field_145851_c + 3), (double) this.field_145848_d, (double) this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
+			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
 			this.field_145850_b.func_72838_d(x);
 		}
 		else if(direction == 2)
@@ -278,7 +278,7 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e - 3, 4.0F, xcomp, ycomp, zcomp);
+			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F, xcomp, ycomp, zcomp);
 			this.field_145850_b.func_72838_d(x);
 		}
 		
@@ -289,7 +289,7 @@ public class TileEntityCannon extends TileEntity {
 		
 		if(direction == 1)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, (double) (this.field_145851_c - 3), (double) this.field_145848_d, (double) this.field_145849_e, 4.0F);
+			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -298,7 +298,7 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if(direction == 0)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e + 3, 4.0F);
+			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F);
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -307,7 +307,7 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if(direction == 3)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, (double) (this.field_145851_c + 3), (double) this.field_145848_d, (double) this.field_145849_e, 4.0F);
+			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -316,7 +316,7 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if(direction == 2)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e - 3, 4.0F);
+			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F);
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -339,7 +339,7 @@ public class TileEntityCannon extends TileEntity {
 			// damage 20.
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, (double) (this.field_145851_c - 3), (double) this.field_145848_d, (double) this.field_145849_e, 1.0F);
+				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 1.0F);
 				x.setDamage(20);
 				x.func_70016_h(xcomp, ycomp, zcomp);
 				x.setRandom(4F);
@@ -354,7 +354,7 @@ public class TileEntityCannon extends TileEntity {
 			EntityGrapeshot x;
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e + 3, 1.0F);
+				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 1.0F);
 				x.setDamage(20);
 				x.func_70016_h(xcomp, ycomp, zcomp);
 				x.setRandom(4F);
@@ -369,7 +369,7 @@ public class TileEntityCannon extends TileEntity {
 			EntityGrapeshot x;
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, (double) (this.field_145851_c + 3), (double) this.field_145848_d, (double) this.field_145849_e, 1.0F);
+				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 1.0F);
 				x.setDamage(20);
 				x.func_70016_h(xcomp, ycomp, zcomp);
 				x.setRandom(4F);
@@ -384,7 +384,7 @@ public class TileEntityCannon extends TileEntity {
 			EntityGrapeshot x;
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e - 3, 1.0F);
+				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 1.0F);
 				x.setDamage(20);
 				x.func_70016_h(xcomp, ycomp, zcomp);
 				x.setRandom(4F);
@@ -399,7 +399,7 @@ public class TileEntityCannon extends TileEntity {
 		
 		if(direction == 1)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, (double) (this.field_145851_c - 3), (double) this.field_145848_d, (double) this.field_145849_e, 4.0F);
+			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -408,7 +408,7 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if(direction == 0)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e + 3, 4.0F);
+			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F);
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -417,7 +417,7 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if(direction == 3)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, (double) (this.field_145851_c + 3), (double) this.field_145848_d, (double) this.field_145849_e, 4.0F);
+			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
@@ -426,7 +426,7 @@ public class TileEntityCannon extends TileEntity {
 		}
 		else if(direction == 2)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, (double) (this.field_145851_c), (double) this.field_145848_d, (double) this.field_145849_e - 3, 4.0F);
+			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F);
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;

@@ -49,9 +49,9 @@ public class EntityBullet extends EntityThrowable
 	 */
 	public void setRandom(float unknownFactor)
 	{
-		this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-		this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-		this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
+		this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+		this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+		this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
 	}
 
 	protected void func_70184_a(MovingObjectPosition mop)

@@ -2,7 +2,6 @@ package com.cyverio.flintlocks.entities;
 
 import com.cyverio.flintlocks.mod_flintlocks;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
@@ -35,7 +34,7 @@ public class EntityCannonball extends EntityThrowable
 	protected void func_70184_a(MovingObjectPosition mop) {
 		// The flag and dead check stop a second impact from exploding twice.
 		if (!this.field_70170_p.field_72995_K && !this.exploded && !this.field_70128_L) {
-			this.field_70170_p.func_72876_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.power, mod_flintlocks.BlockDamageOn);
+			this.field_70170_p.func_72876_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.power, mod_flintlocks.BlockDamageOn);
 			this.func_70106_y();
 			this.exploded = true;
 		}

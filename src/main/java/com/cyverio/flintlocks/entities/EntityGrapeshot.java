@@ -60,17 +60,17 @@ public class EntityGrapeshot extends EntityThrowable {
         // A zero direction makes length zero and the divisions give NaN motion, so callers must
         // pass a non-zero direction.
         float length = MathHelper.func_76133_a(dirX * dirX + dirY * dirY + dirZ * dirZ);
-        dirX /= (double)length;
-        dirY /= (double)length;
-        dirZ /= (double)length;
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
         // Inaccuracy is added after normalising, so spread stays the same at any velocity:
         // inaccuracy 1 gives a standard deviation of 0.0075 per axis.
-        dirX += this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy;
-        dirY += this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy;
-        dirZ += this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy;
-        dirX *= (double)velocity;
-        dirY *= (double)velocity;
-        dirZ *= (double)velocity;
+        dirX += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+        dirY += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+        dirZ += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+        dirX *= velocity;
+        dirY *= velocity;
+        dirZ *= velocity;
         this.field_70159_w = dirX;
         this.field_70181_x = dirY;
         this.field_70179_y = dirZ;
@@ -78,7 +78,7 @@ public class EntityGrapeshot extends EntityThrowable {
         // Previous and current yaw are set together so the first rendered frame does not
         // interpolate from a stale angle.
         this.field_70126_B = this.field_70177_z = (float)(Math.atan2(dirX, dirZ) * 180.0D / Math.PI);
-        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(dirY, (double)horizontal) * 180.0D / Math.PI);
+        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(dirY, horizontal) * 180.0D / Math.PI);
     }
     
     /**
@@ -86,9 +86,9 @@ public class EntityGrapeshot extends EntityThrowable {
      */
     public void setRandom(float unknownFactor)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
     }
     
     /**
@@ -96,9 +96,9 @@ public class EntityGrapeshot extends EntityThrowable {
      */
     public void setRandom(float unknownFactor, float amplify)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)amplify;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * amplify;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
     }
 
 	public void setDamage(int d) {

@@ -2,7 +2,6 @@ package com.cyverio.flintlocks.entities;
 
 import com.cyverio.flintlocks.mod_flintlocks;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
@@ -44,7 +43,7 @@ public class EntityHandCannonball extends EntityThrowable
      */
     public EntityHandCannonball(World par1World, double par2, double par4, double par6, double posX, double posY, double posZ, int range, double penetration, double damage, EntityPlayer shooter)
     {
-        super(par1World, (EntityLivingBase) shooter);
+        super(par1World, shooter);
         this.func_70105_a(rendersize, rendersize);
         this.field_70165_t = par2;
         this.field_70163_u = par4;
@@ -67,15 +66,15 @@ public class EntityHandCannonball extends EntityThrowable
      */
     public void setRandom(float par1)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * par1;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * par1;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * par1;
     }
     public void setRandom(float x, float y)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)y;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * x;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * y;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * x;
     }
 
 
@@ -87,7 +86,7 @@ public class EntityHandCannonball extends EntityThrowable
         // The exploded flag and dead check stop a second impact in the same tick from exploding
         // twice.
         if(!exploded && !field_70128_L) {
-			field_70170_p.func_72876_a((Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3, mod_flintlocks.BlockDamageOn);
+			field_70170_p.func_72876_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3, mod_flintlocks.BlockDamageOn);
 			this.func_70106_y();
             exploded = true;
 		}

@@ -2,7 +2,6 @@ package com.cyverio.flintlocks.entities;
 
 import com.cyverio.flintlocks.mod_flintlocks;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
@@ -62,23 +61,23 @@ public class EntityHeatshot extends EntityThrowable
     {
         // A zero direction vector gives NaN motion after these divisions.
         float length = MathHelper.func_76133_a(dirX * dirX + dirY * dirY + dirZ * dirZ);
-        dirX /= (double)length;
-        dirY /= (double)length;
-        dirZ /= (double)length;
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
         // Spread is added to the unit vector before scaling by velocity, so it does not grow with
         // speed.
-        dirX += this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy;
-        dirY += this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy;
-        dirZ += this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy;
-        dirX *= (double)velocity;
-        dirY *= (double)velocity;
-        dirZ *= (double)velocity;
+        dirX += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+        dirY += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+        dirZ += this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy;
+        dirX *= velocity;
+        dirY *= velocity;
+        dirZ *= velocity;
         this.field_70159_w = dirX;
         this.field_70181_x = dirY;
         this.field_70179_y = dirZ;
         float horizontal = MathHelper.func_76133_a(dirX * dirX + dirZ * dirZ);
         this.field_70126_B = this.field_70177_z = (float)(Math.atan2(dirX, dirZ) * 180.0D / Math.PI);
-        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(dirY, (double)horizontal) * 180.0D / Math.PI);
+        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(dirY, horizontal) * 180.0D / Math.PI);
     }
     
     /**
@@ -86,9 +85,9 @@ public class EntityHeatshot extends EntityThrowable
      */
     public void setRandom(float unknownFactor)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
     }
     
     /**
@@ -96,9 +95,9 @@ public class EntityHeatshot extends EntityThrowable
      */
     public void setRandom(float unknownFactor, float amplify)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)amplify;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)unknownFactor;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * amplify;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
     }
 
     
@@ -111,7 +110,7 @@ public class EntityHeatshot extends EntityThrowable
     protected void func_70184_a(MovingObjectPosition mop) {
         // The flag prevents a double explosion if several impacts arrive before removal.
         if (!this.exploded && !this.field_70128_L) {
-            this.field_70170_p.func_72885_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.power, true, mod_flintlocks.BlockDamageOn);
+            this.field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.power, true, mod_flintlocks.BlockDamageOn);
         	this.func_70106_y();
             this.exploded = true;
         }

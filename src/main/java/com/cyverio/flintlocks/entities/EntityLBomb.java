@@ -37,9 +37,9 @@ public class EntityLBomb extends Entity
         this.func_70107_b(x, y, z);
         // Random heading with a 0.02 horizontal push and a small upward pop, like dropped TNT.
         float angle = (float)(Math.random() * Math.PI * 2.0D);
-        this.field_70159_w = (double)(-((float)Math.sin((double)angle)) * 0.02F);
+        this.field_70159_w = -(float)Math.sin(angle) * 0.02F;
         this.field_70181_x = 0.20000000298023224D;
-        this.field_70179_y = (double)(-((float)Math.cos((double)angle)) * 0.02F);
+        this.field_70179_y = -(float)Math.cos(angle) * 0.02F;
         // 80 ticks of fuse, about four seconds at 20 ticks a second.
         this.fuse = 80;
         // Previous position equals the start so rendering does not interpolate from the origin.
@@ -58,16 +58,16 @@ public class EntityLBomb extends Entity
         this.tntPlacedBy = thrower;
         this.func_70105_a(0.5F, 0.5F);
         // Starts at the thrower's eyes, then is moved 0.16 sideways and 0.1 down from there.
-        this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double)thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
-        this.field_70165_t -= (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
+        this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+        this.field_70165_t -= MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         this.field_70163_u -= 0.10000000149011612D;
-        this.field_70161_v -= (double)(MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
+        this.field_70161_v -= MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         this.field_70129_M = 0.0F;
         // Unit direction from yaw and pitch, scaled by speed below.
-        this.field_70159_w = (double)(-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI));
-        this.field_70179_y = (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI));
-        this.field_70181_x = (double)(-MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float)Math.PI));
+        this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
+        this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
+        this.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float)Math.PI);
         this.field_70159_w *= speed;this.field_70181_x *= speed;this.field_70179_y *= speed;
     }
 

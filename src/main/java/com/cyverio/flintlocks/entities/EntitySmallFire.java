@@ -41,7 +41,7 @@ public class EntitySmallFire extends EntityThrowable
      */
     public EntitySmallFire(World par1World, double par2, double par4, double par6, double posX, double posY, double posZ, int range, double penetration, double damage, EntityPlayer shooter)
     {
-        super(par1World, (EntityLivingBase) shooter);
+        super(par1World, shooter);
         this.func_70105_a(rendersize, rendersize);
         this.field_70165_t = par2;
         this.field_70163_u = par4;
@@ -64,16 +64,16 @@ public class EntitySmallFire extends EntityThrowable
      */
     public void setRandom(float par1)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)par1;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * par1;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * par1;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * par1;
     }
     public void setRandom(float x, float y)
     {
         // The second factor scales only vertical spread.
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)y;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * (double)0.085F * (double)x;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * x;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * y;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * x;
     }
 
 

@@ -75,7 +75,7 @@ public class ItemPuckle extends Item implements Rifle{
 		int dir = -1;
 		// Yaw is turned into a quarter-turn index: yaw*4/360 rounded, masked to 0..3. For example,
 		// yaw 90 gives 1.0+0.5 floored to 1, and yaw -90 gives -1, which masks to 3.
-		dir = MathHelper.func_76128_c((double) (player.field_70177_z * 4F / 360F) + 0.5D) & 3;
+		dir = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
 		// Firing needs a block of the checked type directly below the player and another one block
 		// ahead in the facing direction; the four branches differ only in which neighbour counts
 		// as ahead.
@@ -113,7 +113,7 @@ public class ItemPuckle extends Item implements Rifle{
 				} else {
 					range = 50;
 				}
-				EntityBullet bullet = new EntityBullet(world, player, (float) 20, range, inlay == 4 ? 1.2D : 0.9D, player);
+				EntityBullet bullet = new EntityBullet(world, player, 20F, range, inlay == 4 ? 1.2D : 0.9D, player);
 				// The base damage of 20 is scaled by the mod-wide multiplier.
 				bullet.setDamage(20D*mod_flintlocks.DamageMultiplyer);
 				// A value of 0 keeps the fired bullet from being picked up.
