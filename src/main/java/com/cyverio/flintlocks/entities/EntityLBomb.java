@@ -38,7 +38,7 @@ public class EntityLBomb extends Entity
         // Random heading with a 0.02 horizontal push and a small upward pop, like dropped TNT.
         float angle = (float)(Math.random() * Math.PI * 2.0D);
         this.field_70159_w = -(float)Math.sin(angle) * 0.02F;
-        this.field_70181_x = 0.20000000298023224D;
+        this.field_70181_x = 0.2F;
         this.field_70179_y = -(float)Math.cos(angle) * 0.02F;
         // 80 ticks of fuse, about four seconds at 20 ticks a second.
         this.fuse = 80;
@@ -60,7 +60,7 @@ public class EntityLBomb extends Entity
         // Starts at the thrower's eyes, then is moved 0.16 sideways and 0.1 down from there.
         this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
         this.field_70165_t -= MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
-        this.field_70163_u -= 0.10000000149011612D;
+        this.field_70163_u -= 0.1F;
         this.field_70161_v -= MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         this.field_70129_M = 0.0F;
@@ -93,11 +93,11 @@ public class EntityLBomb extends Entity
         this.field_70166_s = this.field_70161_v;
         // Gravity is applied before the move and drag after, so each tick falls 0.04 then keeps
         // 98% of its speed.
-        this.field_70181_x -= 0.03999999910593033D;
+        this.field_70181_x -= 0.04F;
         this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-        this.field_70159_w *= 0.9800000190734863D;
-        this.field_70181_x *= 0.9800000190734863D;
-        this.field_70179_y *= 0.9800000190734863D;
+        this.field_70159_w *= 0.98F;
+        this.field_70181_x *= 0.98F;
+        this.field_70179_y *= 0.98F;
 
         // On the ground, vertical speed reverses and halves to bounce; quality 0 keeps 20% of its
         // horizontal speed and others keep 85%.
