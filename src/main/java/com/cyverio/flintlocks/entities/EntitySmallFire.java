@@ -36,19 +36,16 @@ public class EntitySmallFire extends EntityThrowable
         shooter = (EntityPlayer) par2EntityLiving;
     }
     
-    /**
-     * The three doubles after the world are position; those named posX, posY and posZ set motion.
-     */
-    public EntitySmallFire(World par1World, double par2, double par4, double par6, double posX, double posY, double posZ, int range, double penetration, double damage, EntityPlayer shooter)
+    public EntitySmallFire(World par1World, double x, double y, double z, double motionX, double motionY, double motionZ, int range, double penetration, double damage, EntityPlayer shooter)
     {
         super(par1World, shooter);
         this.func_70105_a(rendersize, rendersize);
-        this.field_70165_t = par2;
-        this.field_70163_u = par4;
-        this.field_70161_v = par6;
-        this.field_70159_w = posX;
-        this.field_70181_x = posY;
-        this.field_70179_y = posZ;
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
+        this.field_70159_w = motionX;
+        this.field_70181_x = motionY;
+        this.field_70179_y = motionZ;
         this.shooter = shooter;
         this.range = range;
         this.penetration = penetration;
