@@ -40,18 +40,18 @@ public class EntityBullet extends EntityThrowable
 		this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, speed, 1.0F);
 	}
 
-	public void setDamage(double par1) {
-		this.damage = par1;
+	public void setDamage(double damage) {
+		this.damage = damage;
 	}
 
 	/**
 	 * Randomizes the throwables motion/velocity.
 	 */
-	public void setRandom(float unknownFactor)
+	public void setRandom(float spread)
 	{
-		this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
-		this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
-		this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+		this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+		this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+		this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * spread;
 	}
 
 	protected void func_70184_a(MovingObjectPosition mop)

@@ -27,8 +27,8 @@ public class EntityExCharge extends EntityThrowable
 		this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, speed, inaccuracy);
 	}
 
-	public void setDamage(double par1) {
-		this.damage = par1;
+	public void setDamage(double damage) {
+		this.damage = damage;
 	}
 
 	protected void func_70184_a(MovingObjectPosition mop)

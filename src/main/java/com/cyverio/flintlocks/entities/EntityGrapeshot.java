@@ -84,25 +84,25 @@ public class EntityGrapeshot extends EntityThrowable {
     /**
      * Randomizes the throwables motion/velocity.
      */
-    public void setRandom(float unknownFactor)
+    public void setRandom(float spread)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * spread;
     }
     
     /**
      * The second factor scales only vertical spread; x and z share the first.
      */
-    public void setRandom(float unknownFactor, float amplify)
+    public void setRandom(float spread, float verticalSpread)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * amplify;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * unknownFactor;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * verticalSpread;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * spread;
     }
 
-	public void setDamage(int d) {
-		this.damage = d;
+	public void setDamage(int damage) {
+		this.damage = damage;
 	}
 
 

@@ -52,25 +52,25 @@ public class EntitySmallFire extends EntityThrowable
         this.damage = damage;
     }
     
-    public void setDamage(double par1) {
-    	this.damage = par1;
+    public void setDamage(double damage) {
+    	this.damage = damage;
     }
     
     /**
      * Randomizes the throwables motion/velocity.
      */
-    public void setRandom(float par1)
+    public void setRandom(float spread)
     {
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * par1;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * par1;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * par1;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * spread;
     }
-    public void setRandom(float x, float y)
+    public void setRandom(float spread, float verticalSpread)
     {
         // The second factor scales only vertical spread.
-        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * x;
-        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * y;
-        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * x;
+        this.field_70159_w += this.field_70146_Z.nextGaussian() * 0.085F * spread;
+        this.field_70181_x += this.field_70146_Z.nextGaussian() * 0.085F * verticalSpread;
+        this.field_70179_y += this.field_70146_Z.nextGaussian() * 0.085F * spread;
     }
 
 
