@@ -23,11 +23,11 @@ public class ItemBuffaloGun extends Item implements Rifle {
 
 	private int inlay;
 
-	public ItemBuffaloGun(int id, int iconId) {
+	public ItemBuffaloGun(int id, int inlay) {
 		super();
 		// Max stack size 1, so each gun carries its own damage value.
 		this.field_77777_bU = 1;
-		this.inlay = iconId;
+		this.inlay = inlay;
 		if (inlay == 2) {
 			// Inlay 2 gets 70 durability, all others 40.
 			func_77656_e(70);

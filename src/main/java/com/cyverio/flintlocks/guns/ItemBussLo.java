@@ -23,10 +23,10 @@ public class ItemBussLo extends Item implements Pistol {
 
 	public int inlay;
 
-	public ItemBussLo(int id, int iconId) {
+	public ItemBussLo(int id, int inlay) {
 		super();
 		this.field_77777_bU = 1;
-		this.inlay = iconId;
+		this.inlay = inlay;
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {

@@ -23,11 +23,11 @@ public class ItemDubPis1B extends Item implements Pistol {
 
 	private int inlay;
 
-	public ItemDubPis1B(int id, int iconId) {
+	public ItemDubPis1B(int id, int inlay) {
 		super();
 		// Max stack size 1, so each pistol keeps its own wear.
 		this.field_77777_bU = 1;
-		this.inlay = iconId;
+		this.inlay = inlay;
 		if (inlay == 2) {
 			// Inlay 2 gets 100 durability, all others 60.
 			func_77656_e(100);

@@ -25,14 +25,14 @@ public class ItemDubPis2B extends Item implements Pistol {
 	private int inlay;
 
 	/** Constructor
-	 *  @param dmg the inlay variant of this gun
+	 *  @param inlay the inlay variant of this gun
 	 */
-	public ItemDubPis2B(int id, int dmg) {
+	public ItemDubPis2B(int id, int inlay) {
 		super();
 
 		this.field_77777_bU = 1;
 
-		inlay = dmg;
+		this.inlay = inlay;
 
 		// Only the diamond inlay (2) gets 100. Every other value, including ones outside 0 to 6,
 		// gets 60.

@@ -25,14 +25,14 @@ public class ItemDubPisLo2 extends Item implements Pistol {
 	private int inlay;
 
 	/** Constructor
-	 *  @param par2 the inlay variant of this gun
+	 *  @param inlay the inlay variant of this gun
 	 */
-	public ItemDubPisLo2(int par1, int par2) {
+	public ItemDubPisLo2(int par1, int inlay) {
 		super();
 
 		this.field_77777_bU = 1;
 
-		inlay = par2;
+		this.inlay = inlay;
 
 		// Diamond (2) gets 100. All other inlays get 60.
 		if (inlay == 2) {

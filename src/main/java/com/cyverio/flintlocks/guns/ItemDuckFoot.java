@@ -24,12 +24,12 @@ public class ItemDuckFoot extends Item implements Pistol {
 	private int inlay;
 	private int roundsLoaded;
 	
-	public ItemDuckFoot(int id, int isInlaid, int roundsLoaded) {
+	public ItemDuckFoot(int id, int inlay, int roundsLoaded) {
 		
 		super();
 		// Stack size of one, so each gun carries its own damage value.
 		this.field_77777_bU = 1;
-		this.inlay = isInlaid;
+		this.inlay = inlay;
 		this.roundsLoaded = roundsLoaded;
         this.func_111206_d("flintlock_guns:pistollo");
 	}

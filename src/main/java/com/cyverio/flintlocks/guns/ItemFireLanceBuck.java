@@ -22,11 +22,11 @@ public class ItemFireLanceBuck extends Item implements Pistol {
 	
 	private int inlay;
 
-	public ItemFireLanceBuck(int id, int isInlaid) {
+	public ItemFireLanceBuck(int id, int inlay) {
 		
 		super();
 		this.field_77777_bU = 1;
-		this.inlay = isInlaid;
+		this.inlay = inlay;
         this.func_111206_d("flintlock_guns:FireLanceBuck");
 	}
 	

@@ -23,11 +23,11 @@ public class ItemFireLanceEx extends Item implements Pistol {
 	
 	private int inlay;
 
-	public ItemFireLanceEx(int id, int isInlaid) {
+	public ItemFireLanceEx(int id, int inlay) {
 		
 		super();
 		this.field_77777_bU = 1;
-		this.inlay = isInlaid;
+		this.inlay = inlay;
         this.func_111206_d("flintlock_guns:FireLanceEx");
 	}
 	

@@ -23,11 +23,11 @@ public class ItemFireLanceFire extends Item implements Pistol {
 	
 	private int inlay;
 
-	public ItemFireLanceFire(int id, int isInlaid) {
+	public ItemFireLanceFire(int id, int inlay) {
 		
 		super();
 		this.field_77777_bU = 1;
-		this.inlay = isInlaid;
+		this.inlay = inlay;
         this.func_111206_d("flintlock_guns:FireLanceFire");
 	}
 	

@@ -25,16 +25,15 @@ public class ItemPuckle extends Item implements Rifle{
 	private int inlay;
 
 	/**
-	 * par1 is never read. par2 is the number of rounds this item variant holds and par3 selects
-	 * its inlay, which changes durability, misfire odds, range, the speed passed to the bullet and
-	 * cooldown.
+	 * par1 is never read. roundsLoaded is the number of rounds this item variant holds; the inlay
+	 * changes durability, misfire odds, range, the speed passed to the bullet and cooldown.
 	 */
-	public ItemPuckle(int par1, int par2, int par3){
+	public ItemPuckle(int par1, int roundsLoaded, int inlay){
 		super();
 		// The stack size is 1, so each gun occupies its own slot and its NBT cooldown is per gun.
 		this.field_77777_bU = 1;
-		roundsLoaded = par2;
-		inlay = par3;
+		this.roundsLoaded = roundsLoaded;
+		this.inlay = inlay;
 		// Inlay 2 gets 100 durability and every other inlay gets 67.
 		if (inlay == 2){
 			this.func_77656_e(100);

@@ -21,15 +21,15 @@ public class ItemRevolverLo extends Item
 	private int roundsLoaded;
 	private int inlay;
 	/**
-	 * rl is the number of rounds this item holds (0 to 6); i is the inlay code listed below.
+	 * roundsLoaded is the number of rounds this item holds (0 to 6); inlay is the code listed below.
 	 */
-	public ItemRevolverLo(int par1, int rl, int i)
+	public ItemRevolverLo(int par1, int roundsLoaded, int inlay)
 	{
 		super();
 		field_77777_bU = 1;
-		roundsLoaded = rl;
+		this.roundsLoaded = roundsLoaded;
 		//inlay 0 = iron | 1 = gold | 2 = diamond | 3 = emerald | 4 = obsidian | 5 = quartz | 6 = lapis
-		inlay = i;
+		this.inlay = inlay;
 	}
 
 	/**

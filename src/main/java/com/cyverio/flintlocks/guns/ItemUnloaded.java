@@ -44,18 +44,18 @@ public class ItemUnloaded extends Item implements Pistol
 		super();
 		isMS = ms;
 	}
-	public ItemUnloaded(int par1, boolean ms, int i)
+	public ItemUnloaded(int par1, boolean ms, int inlay)
 	{
 		super();
 		//0 = iron - 1 = gold - 2 = diamond - 3 = emerald - 4 = obsidian, 5 = quartz, 6 = lapis
 		isMS = ms;
-		inlay = i;
+		this.inlay = inlay;
 	}
-	public ItemUnloaded(int par1, int i)
+	public ItemUnloaded(int par1, int inlay)
 	{
 		super();
 		//0 = iron - 1 = gold - 2 = diamond - 3 = emerald - 4 = obsidian, 5 = quartz, 6 = lapis
-		inlay = i;
+		this.inlay = inlay;
 	}
 	@Override
 	@SideOnly(Side.CLIENT)

@@ -29,11 +29,11 @@ public class ItemUnloadedRifle extends Item implements Rifle{
 		
 	}
 	
-	public ItemUnloadedRifle(int par1, String par2){
+	public ItemUnloadedRifle(int par1, String material){
 	
-			// Any par2 other than "d" gets max damage 67, so only "d" gets 100. A null par2 throws
-			// here.
-			if(par2.equals("d")){
+			// Any material other than "d" gets max damage 67, so only "d" gets 100. A null material
+			// throws here.
+			if(material.equals("d")){
 				this.func_77656_e(100);
 			}else{
 				this.func_77656_e(67);
@@ -42,25 +42,25 @@ public class ItemUnloadedRifle extends Item implements Rifle{
 
 	}
 	
-	public ItemUnloadedRifle(int par1, boolean par2){
+	public ItemUnloadedRifle(int par1, boolean ms){
 		
 			
-			isMS=par2;
+			isMS=ms;
 
 	}
 	
-	public ItemUnloadedRifle(int par1, boolean par2, int inlay){
+	public ItemUnloadedRifle(int par1, boolean ms, int inlay){
 		
 		
-		isMS=par2;
+		isMS=ms;
 		this.inlay=inlay;
 
 }
 	
-	public ItemUnloadedRifle(int par1, int par2){
+	public ItemUnloadedRifle(int par1, int inlay){
 		
 	
-		this.inlay=par2;
+		this.inlay=inlay;
 
 		
         
