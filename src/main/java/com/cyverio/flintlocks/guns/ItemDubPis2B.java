@@ -52,14 +52,14 @@ public class ItemDubPis2B extends Item implements Pistol {
 		// All firing logic, including the misfire roll, runs only when field_72995_K is false. The
 		// state swap below runs either way.
 		if (!world.field_72995_K) {
-			int j = 60;
+			int chance = 60;
 			int rand;
 
 			// Gold guns never misfire
 			if (inlay != 1) {
 
 				// nextInt(60) gives 0 to 59, so a non-gold gun misfires 1 time in 60.
-				rand = mod_flintlocks.r.nextInt(j);
+				rand = mod_flintlocks.r.nextInt(chance);
 
 			} else {
 

@@ -51,7 +51,7 @@ public class ItemDubPisLo1 extends Item implements Pistol {
 		// Firing only happens when field_72995_K is false. The swap to the unloaded state still
 		// happens on every call.
 		if (!world.field_72995_K) {
-			int j = 60;
+			int chance = 60;
 			int rand;
 
 			// Gold guns never misfire
@@ -59,7 +59,7 @@ public class ItemDubPisLo1 extends Item implements Pistol {
 
 				// This roll has a 1 in 60 chance of 0, which means a misfire: a click and no
 				// bullet.
-				rand = mod_flintlocks.r.nextInt(j);
+				rand = mod_flintlocks.r.nextInt(chance);
 
 			} else {
 

@@ -51,14 +51,14 @@ public class ItemDubPisLo2 extends Item implements Pistol {
 		// The shot is only simulated when field_72995_K is false. The state swap below always
 		// runs.
 		if (!world.field_72995_K) {
-			int j = 60;
+			int chance = 60;
 			int rand;
 
 			// Gold guns never misfire
 			if (inlay != 1) {
 
 				// A result of 0 out of 60 values is a misfire, roughly 1.7 percent per shot.
-				rand = mod_flintlocks.r.nextInt(j);
+				rand = mod_flintlocks.r.nextInt(chance);
 
 			} else {
 

@@ -47,9 +47,9 @@ public class ItemRevolverLo extends Item
 		// below runs either way.
 		if (!par2World.field_72995_K)
 		{
-			int rand = 20;
+			int chance = 20;
 			//gold never misfires
-			if(inlay == 1 || mod_flintlocks.r.nextInt(rand) != 0)
+			if(inlay == 1 || mod_flintlocks.r.nextInt(chance) != 0)
 			{
 				par2World.func_72956_a(par3EntityPlayer, "random.explode", 2, 1);
 				int range;
