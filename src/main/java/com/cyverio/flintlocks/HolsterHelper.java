@@ -12,12 +12,12 @@ public class HolsterHelper {
 	 */
 	public static void removeGuns(EntityPlayer p, int amt) {
 		int count = 0;
-		boolean s = false;
+		boolean limitReached = false;
 		for (int i = 0; i < 9; i++) {
 			// Pistols, rifles, revolvers and both bomb items all share one count here.
 			if (p.field_71071_by.field_70462_a[i] != null && (p.field_71071_by.field_70462_a[i].func_77973_b() instanceof Pistol|| p.field_71071_by.field_70462_a[i].func_77973_b() instanceof Rifle || p.field_71071_by.field_70462_a[i].func_77973_b() instanceof ItemRevolverLo || p.field_71071_by.field_70462_a[i].func_77973_b() ==  mod_flintlocks.LBomb || p.field_71071_by.field_70462_a[i].func_77973_b() ==  mod_flintlocks.IBomb)) {
 				count++;
-				if (s == true) {
+				if (limitReached == true) {
 					// The drop only happens when the world flag is false. The inventory removal
 					// below runs either way.
 					if (!p.field_70170_p.field_72995_K) {
@@ -28,8 +28,8 @@ public class HolsterHelper {
 				// The flag is raised only after the amt-th match, so that match is kept and only
 				// later ones are removed. With amt 2 and five matches, the third, fourth and fifth
 				// go.
-				if (s == false && count == amt) {
-					s = true;
+				if (limitReached == false && count == amt) {
+					limitReached = true;
 				}
 			}
 		}
@@ -37,24 +37,24 @@ public class HolsterHelper {
 	
 	public static void removeBombs(EntityPlayer p, int amt) {
 		int count = 0;
-		boolean s = false;
+		boolean limitReached = false;
 		// An amt of 0 starts the count at -1 and sets the flag before the loop, so every match is
 		// removed.
 		if (amt == 0) {
 			count--;
-			s = true;
+			limitReached = true;
 		}
 		for (int i = 0; i < 9; i++) {
 			if (p.field_71071_by.field_70462_a[i] != null && (p.field_71071_by.field_70462_a[i].func_77973_b() == mod_flintlocks.IBomb|| p.field_71071_by.field_70462_a[i].func_77973_b() ==  mod_flintlocks.LBomb)) {
 				count++;
-				if (s == true) {
+				if (limitReached == true) {
 					if (!p.field_70170_p.field_72995_K) {
 						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
 					p.field_71071_by.field_70462_a[i] = null;
 				}
-				if (s == false && count == amt) {
-					s = true;
+				if (limitReached == false && count == amt) {
+					limitReached = true;
 				}
 			}
 		}
@@ -66,22 +66,22 @@ public class HolsterHelper {
 	 */
 	public static void removePistols(EntityPlayer p, int amt) {
 		int count = 0;
-		boolean s = false;
+		boolean limitReached = false;
 		if (amt == 0) {
 			count--;
-			s = true;
+			limitReached = true;
 		}
 		for (int i = 0; i < 9; i++) {
 			if (p.field_71071_by.field_70462_a[i] != null && p.field_71071_by.field_70462_a[i].func_77973_b() instanceof Pistol) {
 				count++;
-				if (s == true) {
+				if (limitReached == true) {
 					if (!p.field_70170_p.field_72995_K) {
 						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
 					p.field_71071_by.field_70462_a[i] = null;
 				}
-				if (s == false && count == amt) {
-					s = true;
+				if (limitReached == false && count == amt) {
+					limitReached = true;
 				}
 			}
 		}
@@ -92,22 +92,22 @@ public class HolsterHelper {
 	 */
 	public static void removeRifles(EntityPlayer p, int amt) {
 		int count = 0;
-		boolean s = false;
+		boolean limitReached = false;
 		if(amt == 0) {
 			count--;
-			s = true;
+			limitReached = true;
 		}
 		for (int i = 0; i < 9; i++) {
 			if (p.field_71071_by.field_70462_a[i] != null && p.field_71071_by.field_70462_a[i].func_77973_b() instanceof Rifle) {
 				count++;
-				if (s == true) {
+				if (limitReached == true) {
 					if (!p.field_70170_p.field_72995_K) {
 						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
 					p.field_71071_by.field_70462_a[i] = null;
 				}
-				if (s == false && count == amt) {
-					s = true;
+				if (limitReached == false && count == amt) {
+					limitReached = true;
 				}
 			}
 		}
@@ -118,22 +118,22 @@ public class HolsterHelper {
 	 */
 	public static void removeRevs(EntityPlayer p, int amt) {
 		int count = 0;
-		boolean s = false;
+		boolean limitReached = false;
 		if(amt == 0) {
 			count--;
-			s = true;
+			limitReached = true;
 		}
 		for (int i = 0; i < 9; i++) {
 			if (p.field_71071_by.field_70462_a[i] != null && p.field_71071_by.field_70462_a[i].func_77973_b() instanceof ItemRevolverLo) {
 				count++;
-				if (s == true) {
+				if (limitReached == true) {
 					if (!p.field_70170_p.field_72995_K) {
 						p.func_71019_a(p.field_71071_by.field_70462_a[i], true);
 					}
 					p.field_71071_by.field_70462_a[i] = null;
 				}
-				if (s == false && count == amt) {
-					s = true;
+				if (limitReached == false && count == amt) {
+					limitReached = true;
 				}
 			}
 		}
