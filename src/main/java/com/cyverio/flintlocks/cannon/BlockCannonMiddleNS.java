@@ -16,18 +16,18 @@ import net.minecraft.world.World;
 public class BlockCannonMiddleNS extends BlockStone
 {
 
-	public BlockCannonMiddleNS(int id, int size2)
+	public BlockCannonMiddleNS(int id, int size)
 	{
 		super();
-		if (size2 == 1)
+		if (size == 1)
 		{
 			this.func_149676_a(0.1F, 0.1F, 0.0F, 0.9F, 0.9F, 1F);
 		}
-		if (size2 == 2)
+		if (size == 2)
 		{
 			this.func_149676_a(0.2F, 0.2F, 0.0F, 0.8F, 0.8F, 1F);
 		}
-		this.size = size2;
+		this.size = size;
 		func_149647_a(null);
 	}
 
