@@ -132,7 +132,6 @@ public class BlockCannon extends BlockContainer
 	@Override
 	public TileEntity func_149915_a(World world, int meta)
 	{
-		TileEntity tileEntity = new TileEntityCannon();
-		return tileEntity;
+		return new TileEntityCannon();
 	}
 }

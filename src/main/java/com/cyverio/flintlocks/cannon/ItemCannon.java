@@ -39,11 +39,9 @@ public class ItemCannon extends Item
     	if(side== 5)
     		x++;
         
-    	int dir = -1;
-    	
         // Quarter-turn index from yaw, always 0..3 because of the &3. For example, yaw 90 gives
         // 1.5, which floors to 1. Yaw -90 gives -0.5, which floors to -1, and -1 & 3 is 3.
-        dir = MathHelper.func_76128_c(par2EntityPlayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+        int dir = MathHelper.func_76128_c(par2EntityPlayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         
         System.out.println("Direction number: " + dir);
 	    

@@ -71,10 +71,9 @@ public class ItemPuckle extends Item implements Rifle{
 		int y = (int) Math.floor(player.field_70163_u);
 		int z = (int) Math.floor(player.field_70161_v);
 		boolean canShoot = false;
-		int dir = -1;
 		// Yaw is turned into a quarter-turn index: yaw*4/360 rounded, masked to 0..3. For example,
 		// yaw 90 gives 1.0+0.5 floored to 1, and yaw -90 gives -1, which masks to 3.
-		dir = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
+		int dir = MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3;
 		// Firing needs a block of the checked type directly below the player and another one block
 		// ahead in the facing direction; the four branches differ only in which neighbour counts
 		// as ahead.
@@ -118,8 +117,7 @@ public class ItemPuckle extends Item implements Rifle{
 				// A value of 0 keeps the fired bullet from being picked up.
 				bullet.canBePickedUp = 0;
 				world.func_72838_d(bullet);
-				EntityParticleCreator creator = new EntityParticleCreator(world, player, 1F);
-				world.func_72838_d(creator);
+				world.func_72838_d(new EntityParticleCreator(world, player, 1F));
 			}
 			ItemStack newStack;
 			// Each shot swaps the whole item for the variant of the same inlay holding one round

@@ -273,7 +273,7 @@ public class ItemRepeater extends Item implements Rifle {
     public void func_94581_a(IIconRegister register) {
         // The icon name is the unlocalized name without its first five characters, with the
         // "flintlock_guns" domain in front.
-        field_77791_bV = register.func_94245_a("flintlock_guns" + ":" + this.func_77658_a().substring(5));
+        field_77791_bV = register.func_94245_a("flintlock_guns:" + this.func_77658_a().substring(5));
         // This prints a "name = display" line for each item when icons are registered.
         System.out.println(this.func_77658_a() + ".name = "+getItemDisplayName(new ItemStack(this)));
     }
