@@ -35,7 +35,7 @@ public class ItemDuckFoot extends Item implements Pistol {
 	}
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack host, World world, EntityPlayer player) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
 		// Sound and bullets are made only on the server side; the unloaded gun below is returned
 		// on both sides.
@@ -64,25 +64,25 @@ public class ItemDuckFoot extends Item implements Pistol {
 			case 1:
 				// A single round still leaves 5 degrees to one side of where the player looks.
 				player.field_70177_z = player.field_70177_z + 5;                  
-				EntityBullet bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0;                   
-				world.func_72838_d(bullettwo);
+				EntityBullet bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0;                   
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp;
 			break;
 			
 			case 2:
 				// Two rounds spread symmetrically, at 5 degrees either side of the saved yaw.
 				player.field_70177_z = player.field_70177_z - 5; 
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0; 
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0; 
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp +5;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0; 
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0; 
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp;
 				
 			break;
@@ -90,45 +90,45 @@ public class ItemDuckFoot extends Item implements Pistol {
 			case 3:
 				// Three rounds go at +10, -5 and +5 from the saved yaw.
 				player.field_70177_z = player.field_70177_z + 10; 
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0; 
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0; 
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp - 5;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0; 
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0; 
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp +5;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0; 
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0; 
+				world.func_72838_d(bullet);
 				
 			break;
 			
 			case 4:
 				// Four rounds go at -10, +10, -5 and +5 from the saved yaw.
 				player.field_70177_z = player.field_70177_z - 10; 
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0;
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0;
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp + 10;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0;
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0;
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp - 5;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0;
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0;
+				world.func_72838_d(bullet);
 				player.field_70177_z = temp + 5;
-				bullettwo = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
-				bullettwo.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
-				bullettwo.canBePickedUp = 0;
-				world.func_72838_d(bullettwo);
+				bullet = new EntityBullet(world, player, 20.0F, range, (inlay == 4 ? 1.2 : 0.9), player);
+				bullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
+				bullet.canBePickedUp = 0;
+				world.func_72838_d(bullet);
 				
 			break;
 			}
@@ -168,7 +168,7 @@ public class ItemDuckFoot extends Item implements Pistol {
 		}
 		
 		// Carries the old stack's damage over plus one point of wear for this shot.
-		gun.func_77972_a(host.func_77960_j() + 1, player);
+		gun.func_77972_a(stack.func_77960_j() + 1, player);
 		
 		return gun;
 		
@@ -187,32 +187,32 @@ public class ItemDuckFoot extends Item implements Pistol {
 	/**
 	 * Display name is chosen by item identity; an item not listed gets its unlocalized name.
 	 */
-	public String getItemDisplayName (ItemStack guntwo)
+	public String getItemDisplayName (ItemStack stack)
 	{
-		if (guntwo.func_77973_b() == mod_flintlocks.Duckfoot1){return "Duckfoot Pistol (Loaded, 1)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.DDuckfoot1){return "Diamond Duckfoot Pistol (Loaded, 1)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.GDuckfoot1){return "Gold Duckfoot Pistol (Loaded, 1)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.EDuckfoot1){return "Emerald Duckfoot Pistol (Loaded, 1)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.ODuckfoot1){return "Obsidian Duckfoot Pistol (Loaded, 1)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.Duckfoot2){return "Duckfoot Pistol (Loaded, 2)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.DDuckfoot2){return "Diamond Duckfoot Pistol (Loaded, 2)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.GDuckfoot2){return "Gold Duckfoot Pistol (Loaded, 2)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.EDuckfoot2){return "Emerald Duckfoot Pistol (Loaded, 2)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.ODuckfoot2){return "Obsidian Duckfoot Pistol (Loaded, 2)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.Duckfoot3){return "Duckfoot Pistol (Loaded, 3)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.DDuckfoot3){return "Diamond Duckfoot Pistol (Loaded, 3)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.GDuckfoot3){return "Gold Duckfoot Pistol (Loaded, 3)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.EDuckfoot3){return "Emerald Duckfoot Pistol (Loaded, 3)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.ODuckfoot3){return "Obsidian Duckfoot Pistol (Loaded, 3)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.Duckfoot4){return "Duckfoot Pistol (Loaded, 4)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.DDuckfoot4){return "Diamond Duckfoot Pistol (Loaded, 4)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.GDuckfoot4){return "Gold Duckfoot Pistol (Loaded, 4)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.EDuckfoot4){return "Emerald Duckfoot Pistol (Loaded, 4)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.ODuckfoot4){return "Obsidian Duckfoot Pistol (Loaded, 4)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.QDuckfoot1){return "Quartz Duckfoot Pistol (Loaded, 1)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.QDuckfoot2){return "Quartz Duckfoot Pistol (Loaded, 2)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.QDuckfoot3){return "Quartz Duckfoot Pistol (Loaded, 3)";}
-		else if (guntwo.func_77973_b() == mod_flintlocks.QDuckfoot4){return "Quartz Duckfoot Pistol (Loaded, 4)";}
+		if (stack.func_77973_b() == mod_flintlocks.Duckfoot1){return "Duckfoot Pistol (Loaded, 1)";}
+		else if (stack.func_77973_b() == mod_flintlocks.DDuckfoot1){return "Diamond Duckfoot Pistol (Loaded, 1)";}
+		else if (stack.func_77973_b() == mod_flintlocks.GDuckfoot1){return "Gold Duckfoot Pistol (Loaded, 1)";}
+		else if (stack.func_77973_b() == mod_flintlocks.EDuckfoot1){return "Emerald Duckfoot Pistol (Loaded, 1)";}
+		else if (stack.func_77973_b() == mod_flintlocks.ODuckfoot1){return "Obsidian Duckfoot Pistol (Loaded, 1)";}
+		else if (stack.func_77973_b() == mod_flintlocks.Duckfoot2){return "Duckfoot Pistol (Loaded, 2)";}
+		else if (stack.func_77973_b() == mod_flintlocks.DDuckfoot2){return "Diamond Duckfoot Pistol (Loaded, 2)";}
+		else if (stack.func_77973_b() == mod_flintlocks.GDuckfoot2){return "Gold Duckfoot Pistol (Loaded, 2)";}
+		else if (stack.func_77973_b() == mod_flintlocks.EDuckfoot2){return "Emerald Duckfoot Pistol (Loaded, 2)";}
+		else if (stack.func_77973_b() == mod_flintlocks.ODuckfoot2){return "Obsidian Duckfoot Pistol (Loaded, 2)";}
+		else if (stack.func_77973_b() == mod_flintlocks.Duckfoot3){return "Duckfoot Pistol (Loaded, 3)";}
+		else if (stack.func_77973_b() == mod_flintlocks.DDuckfoot3){return "Diamond Duckfoot Pistol (Loaded, 3)";}
+		else if (stack.func_77973_b() == mod_flintlocks.GDuckfoot3){return "Gold Duckfoot Pistol (Loaded, 3)";}
+		else if (stack.func_77973_b() == mod_flintlocks.EDuckfoot3){return "Emerald Duckfoot Pistol (Loaded, 3)";}
+		else if (stack.func_77973_b() == mod_flintlocks.ODuckfoot3){return "Obsidian Duckfoot Pistol (Loaded, 3)";}
+		else if (stack.func_77973_b() == mod_flintlocks.Duckfoot4){return "Duckfoot Pistol (Loaded, 4)";}
+		else if (stack.func_77973_b() == mod_flintlocks.DDuckfoot4){return "Diamond Duckfoot Pistol (Loaded, 4)";}
+		else if (stack.func_77973_b() == mod_flintlocks.GDuckfoot4){return "Gold Duckfoot Pistol (Loaded, 4)";}
+		else if (stack.func_77973_b() == mod_flintlocks.EDuckfoot4){return "Emerald Duckfoot Pistol (Loaded, 4)";}
+		else if (stack.func_77973_b() == mod_flintlocks.ODuckfoot4){return "Obsidian Duckfoot Pistol (Loaded, 4)";}
+		else if (stack.func_77973_b() == mod_flintlocks.QDuckfoot1){return "Quartz Duckfoot Pistol (Loaded, 1)";}
+		else if (stack.func_77973_b() == mod_flintlocks.QDuckfoot2){return "Quartz Duckfoot Pistol (Loaded, 2)";}
+		else if (stack.func_77973_b() == mod_flintlocks.QDuckfoot3){return "Quartz Duckfoot Pistol (Loaded, 3)";}
+		else if (stack.func_77973_b() == mod_flintlocks.QDuckfoot4){return "Quartz Duckfoot Pistol (Loaded, 4)";}
 
         
 		return this.func_77658_a();

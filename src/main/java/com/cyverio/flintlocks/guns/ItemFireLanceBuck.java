@@ -31,7 +31,7 @@ public class ItemFireLanceBuck extends Item implements Pistol {
 	}
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack host, World world, EntityPlayer player) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
 		System.out.println("its called");
 		// Passing null as the item appears to clear the player's current use action before firing.
@@ -67,9 +67,9 @@ public class ItemFireLanceBuck extends Item implements Pistol {
 		}
 		
 		//Lance Emptied
-		host = new ItemStack(Items.field_151055_y);
+		stack = new ItemStack(Items.field_151055_y);
 		
-		return host;
+		return stack;
 		
 	}
 	
@@ -82,7 +82,7 @@ public class ItemFireLanceBuck extends Item implements Pistol {
         
     }
 	
-	public String getItemDisplayName (ItemStack guntwo)
+	public String getItemDisplayName (ItemStack stack)
 	{
 		return "Fire Lance (Loaded, Buckshot)";
 		

@@ -32,7 +32,7 @@ public class ItemFireLanceFire extends Item implements Pistol {
 	}
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack host, World world, EntityPlayer player) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
 		System.out.println("its called");
 		// Passing null as the item appears to clear the player's current use action before firing.
@@ -59,9 +59,9 @@ public class ItemFireLanceFire extends Item implements Pistol {
 		}
 		
 		// Done on both sides, so the client shows the spent lance right away.
-		host = new ItemStack(Items.field_151055_y);
+		stack = new ItemStack(Items.field_151055_y);
 		
-		return host;
+		return stack;
 		
 	}
 	
@@ -74,7 +74,7 @@ public class ItemFireLanceFire extends Item implements Pistol {
         
     }
 	
-	public String getItemDisplayName (ItemStack guntwo)
+	public String getItemDisplayName (ItemStack stack)
 	{
 		return "Fire Lance (Loaded, Incendiary Charge)";
 		

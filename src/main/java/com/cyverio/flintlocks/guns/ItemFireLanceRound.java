@@ -32,7 +32,7 @@ public class ItemFireLanceRound extends Item implements Pistol {
 	}
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack host, World world, EntityPlayer player) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
 		System.out.println("its called");
 		// Passing null as the item appears to clear the player's current use action before firing.
@@ -71,9 +71,9 @@ public class ItemFireLanceRound extends Item implements Pistol {
 		}
 		
 		// On both sides the held stack becomes a single plain item after firing.
-		host = new ItemStack(Items.field_151055_y);
+		stack = new ItemStack(Items.field_151055_y);
 		
-		return host;
+		return stack;
 		
 	}
 	
@@ -86,7 +86,7 @@ public class ItemFireLanceRound extends Item implements Pistol {
         
     }
 	
-	public String getItemDisplayName (ItemStack guntwo)
+	public String getItemDisplayName (ItemStack stack)
 	{
 		return "Fire Lance (Loaded, Round Shot)";
 		

@@ -425,8 +425,8 @@ public class ItemPuckle extends Item implements Rifle{
 	 * that never went through creation, such as those spawned by other means, and the shot check
 	 * reads that tag.
 	 */
-	public void func_77663_a(ItemStack item, World world, Entity peep,
-			int arg0, boolean arg1) {
+	public void func_77663_a(ItemStack item, World world, Entity entity,
+			int slot, boolean selected) {
 		if (item.field_77990_d == null) {
 			item.func_77982_d(new NBTTagCompound());
 			item.field_77990_d.func_74768_a("rounds", ((ItemPuckle) item.func_77973_b()).roundsLoaded);

@@ -21,12 +21,12 @@ public class ChatMessage implements IChatComponent {
 	}
 
 	@Override
-	public IChatComponent func_150257_a(IChatComponent arg0) {
+	public IChatComponent func_150257_a(IChatComponent component) {
 		return null;
 	}
 
 	@Override
-	public IChatComponent func_150258_a(String arg0) {
+	public IChatComponent func_150258_a(String text) {
 		return null;
 	}
 
@@ -61,7 +61,7 @@ public class ChatMessage implements IChatComponent {
 	}
 
 	@Override
-	public IChatComponent func_150255_a(ChatStyle arg0) {
+	public IChatComponent func_150255_a(ChatStyle style) {
 		return null;
 	}
 
