@@ -58,12 +58,12 @@ public class ItemBuffaloGun extends Item implements Rifle {
 					range = 60;
 				}
 				// Inlay 4 raises the fifth argument from 2.0 to 2.5.
-				EntityBullet arr = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 2.5 : 2.0D, player);
+				EntityBullet bullet = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 2.5 : 2.0D, player);
 				// Base 40 damage, scaled globally, e.g. a multiplier of 1.5 gives 60.
-				arr.setDamage(40.0D * mod_flintlocks.DamageMultiplyer);
+				bullet.setDamage(40.0D * mod_flintlocks.DamageMultiplyer);
                 // Zero keeps bullets from being collected as items.
-                arr.canBePickedUp = 0;
-                world.func_72838_d(arr);
+                bullet.canBePickedUp = 0;
+                world.func_72838_d(bullet);
                 world.func_72838_d(new EntityParticleCreator(world, player, 1.0F));
 			}
         }

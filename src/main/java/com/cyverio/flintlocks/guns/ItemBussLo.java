@@ -47,21 +47,21 @@ public class ItemBussLo extends Item implements Pistol {
 				} else {
 					range = 12;
 				}
-				EntityBullet ar;
+				EntityBullet bullet;
         		// One centre pellet without spread, then 30 spread pellets below, each at 15 base
         		// damage.
-        		ar = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 0.8D : 0.5D, player);
-                ar.setDamage(15.0D * mod_flintlocks.DamageMultiplyer);
-                ar.canBePickedUp = 0;
-                world.func_72838_d(ar);
+        		bullet = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 0.8D : 0.5D, player);
+                bullet.setDamage(15.0D * mod_flintlocks.DamageMultiplyer);
+                bullet.canBePickedUp = 0;
+                world.func_72838_d(bullet);
                 for (int i = 0; i < 30; i++) {
-                	EntityBullet arr;
-                	arr = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 0.8D : 0.5D, player);
-                	arr.setDamage(15.0D * mod_flintlocks.DamageMultiplyer);
-                	arr.canBePickedUp = 0;
+                	EntityBullet pellet;
+                	pellet = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 0.8D : 0.5D, player);
+                	pellet.setDamage(15.0D * mod_flintlocks.DamageMultiplyer);
+                	pellet.canBePickedUp = 0;
                 	// Inlay 6 widens the spread from 8 to 12.
-                	arr.setRandom(inlay == 6 ? 12.0F : 8.0F);
-                	world.func_72838_d(arr);
+                	pellet.setRandom(inlay == 6 ? 12.0F : 8.0F);
+                	world.func_72838_d(pellet);
                 }
                 // Spawned only on a real shot, not on a misfire.
                 world.func_72838_d(new EntityParticleCreator(world, player, 1.0F));

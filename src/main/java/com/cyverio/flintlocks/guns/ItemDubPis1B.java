@@ -53,13 +53,13 @@ public class ItemDubPis1B extends Item implements Pistol {
 				}
 				// Twelve pellets with no unspread centre shot, unlike the blunderbuss.
 				for (int i = 0; i < 12; i++) {
-					EntityBullet arr;
-					arr = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 0.8D : 0.5D, player);
-					arr.setDamage(15.0D * mod_flintlocks.DamageMultiplyer);
-					arr.canBePickedUp = 0;
+					EntityBullet bullet;
+					bullet = new EntityBullet(world, player, 20.0F, range, inlay == 4 ? 0.8D : 0.5D, player);
+					bullet.setDamage(15.0D * mod_flintlocks.DamageMultiplyer);
+					bullet.canBePickedUp = 0;
 					// Inlay 6 widens the spread from 3 to 5.
-					arr.setRandom(inlay == 6 ? 5.0F : 3.0F);
-					world.func_72838_d(arr);
+					bullet.setRandom(inlay == 6 ? 5.0F : 3.0F);
+					world.func_72838_d(bullet);
 				}
 				world.func_72838_d(new EntityParticleCreator(world, player, 1.0F));
 			}

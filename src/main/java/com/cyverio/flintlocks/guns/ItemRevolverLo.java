@@ -59,12 +59,12 @@ public class ItemRevolverLo extends Item
 				else
 					range = 12;
 				// Obsidian passes 0.9 where all others pass 0.75.
-				EntityBullet arr = new EntityBullet(par2World, par3EntityPlayer, 20F, range, inlay == 4 ? 0.9 : 0.75, par3EntityPlayer);
+				EntityBullet bullet = new EntityBullet(par2World, par3EntityPlayer, 20F, range, inlay == 4 ? 0.9 : 0.75, par3EntityPlayer);
 				// Damage is 18 times the global multiplier, e.g. 36 with a multiplier of 2.
-				arr.setDamage(18*mod_flintlocks.DamageMultiplyer);
+				bullet.setDamage(18*mod_flintlocks.DamageMultiplyer);
 				// 0 keeps the spent bullet from being collected.
-				arr.canBePickedUp = 0;
-				par2World.func_72838_d(arr);
+				bullet.canBePickedUp = 0;
+				par2World.func_72838_d(bullet);
 				par2World.func_72838_d(new EntityParticleCreator(par2World, par3EntityPlayer, 1F));
 			}
 			else
