@@ -74,17 +74,17 @@ public class ItemDubPis2B extends Item implements Pistol {
 			} else {
 
 				world.func_72956_a(player, "random.explode", 2.0F, 1.0F);
-				int speed;
+				int range;
 				if (inlay == 3) {
-					speed = 12;
+					range = 12;
 				} else {
-					speed = 8;
+					range = 8;
 				}
 				// Fire twelve buckshot pellets
 				for (int i = 0; i < 12; i++) {
 
 					// Obsidian (4) uses .8 here and every other inlay uses .5.
-					EntityBullet entitybullet = new EntityBullet(world, player, 20F, speed, inlay == 4?.8:.5, player);
+					EntityBullet entitybullet = new EntityBullet(world, player, 20F, range, inlay == 4?.8:.5, player);
 					// Each pellet does 15 times the multiplier. With a multiplier of 1, a full hit
 					// from all twelve is 180.
 					entitybullet.setDamage(15.0 * mod_flintlocks.DamageMultiplyer);

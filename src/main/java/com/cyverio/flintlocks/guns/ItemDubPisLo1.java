@@ -74,16 +74,16 @@ public class ItemDubPisLo1 extends Item implements Pistol {
 			} else {
 
 				world.func_72956_a(player, "random.explode", 2.0F, 1.0F);
-				int speed;
+				int range;
 				if (inlay == 3) {
 					// Emerald (3) uses 25 and every other inlay uses 15.
-					speed = 25;
+					range = 25;
 				} else {
-					speed = 15;
+					range = 15;
 				}
 				// Fire the bullet
 
-				EntityBullet entitybullet = new EntityBullet(world, player, 20F, speed, inlay == 4?1.2:.9, player);
+				EntityBullet entitybullet = new EntityBullet(world, player, 20F, range, inlay == 4?1.2:.9, player);
 				// A single bullet does 20 times the multiplier, for example 20 at a multiplier of
 				// 1.
 				entitybullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);

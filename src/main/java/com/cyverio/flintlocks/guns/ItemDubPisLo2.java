@@ -73,16 +73,16 @@ public class ItemDubPisLo2 extends Item implements Pistol {
 			} else {
 
 				world.func_72956_a(player, "random.explode", 2.0F, 1.0F);
-				int speed;
+				int range;
 				if (inlay == 3) {
 					// Emerald (3) gets 25 and the rest get 15.
-					speed = 25;
+					range = 25;
 				} else {
-					speed = 15;
+					range = 15;
 				}
 				// Fire the bullet
 
-				EntityBullet entitybullet = new EntityBullet(world, player, 20F, speed, inlay == 4?1.2:.9, player);
+				EntityBullet entitybullet = new EntityBullet(world, player, 20F, range, inlay == 4?1.2:.9, player);
 				// Damage scales linearly with the multiplier: 20 at 1, 30 at 1.5.
 				entitybullet.setDamage(20.0 * mod_flintlocks.DamageMultiplyer);
 				entitybullet.canBePickedUp = 0;

@@ -26,7 +26,7 @@ public class ItemPuckle extends Item implements Rifle{
 
 	/**
 	 * par1 is never read. roundsLoaded is the number of rounds this item variant holds; the inlay
-	 * changes durability, misfire odds, range, the speed passed to the bullet and cooldown.
+	 * changes durability, misfire odds, range, the penetration passed to the bullet and cooldown.
 	 */
 	public ItemPuckle(int par1, int roundsLoaded, int inlay){
 		super();
