@@ -9,10 +9,10 @@ public class ContainerCannon extends Container
 	public IInventory inventory;
 	public TileEntityCannon cannon;
 
-	public ContainerCannon(IInventory inv, TileEntityCannon TileEntityCannon)
+	public ContainerCannon(IInventory inv, TileEntityCannon cannon)
 	{
 		inventory = inv;
-		cannon = TileEntityCannon;
+		this.cannon = cannon;
 	}
 
 	@Override

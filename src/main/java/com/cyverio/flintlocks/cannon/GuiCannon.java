@@ -26,11 +26,11 @@ public class GuiCannon extends GuiScreen
 
 	private String[] ammos = { "Cannonball", "Heatshot", "Grapeshot", "Dummy Round" };
 
-	public GuiCannon(TileEntityCannon TileEntityCannon, EntityPlayer player)
+	public GuiCannon(TileEntityCannon cannon, EntityPlayer player)
 	{
 		super();
 
-		cannon = TileEntityCannon;
+		this.cannon = cannon;
 		this.player = player;
 	}
 
@@ -77,7 +77,7 @@ public class GuiCannon extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int i, int j, float renderSec)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		updateValues();
 
@@ -109,7 +109,7 @@ public class GuiCannon extends GuiScreen
 		this.func_73734_a(this.field_146294_l / 2 + 30, this.field_146295_m / 2 + 30, this.field_146294_l / 2 + 45, this.field_146295_m / 2 + 50, 0xff000000);
 		this.func_73731_b(field_146289_q, cannon.powder + "", this.field_146294_l / 2 + 35, this.field_146295_m / 2 + 36, 0xffffffff);
 
-		super.func_73863_a(i, j, renderSec);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("flintlock_guns:cannonicons.png"));
 		GL11.glColor4f(1F, 1F, 1F, 1F);

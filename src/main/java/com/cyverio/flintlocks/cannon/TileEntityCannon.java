@@ -254,32 +254,32 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			EntityCannonball ball = new EntityCannonball(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(ball);
 		}
 		else if(direction == 0)
 		{
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F, xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			EntityCannonball ball = new EntityCannonball(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F, xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(ball);
 		}
 		else if(direction == 3)
 		{
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			EntityCannonball ball = new EntityCannonball(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F, xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(ball);
 		}
 		else if(direction == 2)
 		{
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityCannonball x = new EntityCannonball(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F, xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			EntityCannonball ball = new EntityCannonball(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F, xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(ball);
 		}
 		
 	}
@@ -289,39 +289,39 @@ public class TileEntityCannon extends TileEntity {
 		
 		if(direction == 1)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F);
+			EntityHeatshot shot = new EntityHeatshot(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			shot.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(shot);
 		}
 		else if(direction == 0)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F);
+			EntityHeatshot shot = new EntityHeatshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F);
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			shot.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(shot);
 		}
 		else if(direction == 3)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F);
+			EntityHeatshot shot = new EntityHeatshot(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			shot.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(shot);
 		}
 		else if(direction == 2)
 		{
-			EntityHeatshot x = new EntityHeatshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F);
+			EntityHeatshot shot = new EntityHeatshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F);
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			shot.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(shot);
 		}
 		
 	}
@@ -334,16 +334,16 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityGrapeshot x;
+			EntityGrapeshot pellet;
 			// Grapeshot spawns 60 pellets with the same base velocity and a spread of 4, each with
 			// damage 20.
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 1.0F);
-				x.setDamage(20);
-				x.func_70016_h(xcomp, ycomp, zcomp);
-				x.setRandom(4F);
-				this.field_145850_b.func_72838_d(x);
+				pellet = new EntityGrapeshot(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 1.0F);
+				pellet.setDamage(20);
+				pellet.func_70016_h(xcomp, ycomp, zcomp);
+				pellet.setRandom(4F);
+				this.field_145850_b.func_72838_d(pellet);
 			}
 		}
 		else if(direction == 0)
@@ -351,14 +351,14 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityGrapeshot x;
+			EntityGrapeshot pellet;
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 1.0F);
-				x.setDamage(20);
-				x.func_70016_h(xcomp, ycomp, zcomp);
-				x.setRandom(4F);
-				this.field_145850_b.func_72838_d(x);
+				pellet = new EntityGrapeshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 1.0F);
+				pellet.setDamage(20);
+				pellet.func_70016_h(xcomp, ycomp, zcomp);
+				pellet.setRandom(4F);
+				this.field_145850_b.func_72838_d(pellet);
 			}
 		}
 		else if(direction == 3)
@@ -366,14 +366,14 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityGrapeshot x;
+			EntityGrapeshot pellet;
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 1.0F);
-				x.setDamage(20);
-				x.func_70016_h(xcomp, ycomp, zcomp);
-				x.setRandom(4F);
-				this.field_145850_b.func_72838_d(x);
+				pellet = new EntityGrapeshot(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 1.0F);
+				pellet.setDamage(20);
+				pellet.func_70016_h(xcomp, ycomp, zcomp);
+				pellet.setRandom(4F);
+				this.field_145850_b.func_72838_d(pellet);
 			}
 		}
 		else if(direction == 2)
@@ -381,14 +381,14 @@ public class TileEntityCannon extends TileEntity {
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			EntityGrapeshot x;
+			EntityGrapeshot pellet;
 			for(int i = 0; i < 60; i++)
 			{
-				x = new EntityGrapeshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 1.0F);
-				x.setDamage(20);
-				x.func_70016_h(xcomp, ycomp, zcomp);
-				x.setRandom(4F);
-				this.field_145850_b.func_72838_d(x);
+				pellet = new EntityGrapeshot(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 1.0F);
+				pellet.setDamage(20);
+				pellet.func_70016_h(xcomp, ycomp, zcomp);
+				pellet.setRandom(4F);
+				this.field_145850_b.func_72838_d(pellet);
 			}
 		}
 		
@@ -399,39 +399,39 @@ public class TileEntityCannon extends TileEntity {
 		
 		if(direction == 1)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F);
+			EntityDummy round = new EntityDummy(this.field_145850_b, this.field_145851_c - 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			round.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(round);
 		}
 		else if(direction == 0)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F);
+			EntityDummy round = new EntityDummy(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e + 3, 4.0F);
 			double xcomp = -Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			round.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(round);
 		}
 		else if(direction == 3)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F);
+			EntityDummy round = new EntityDummy(this.field_145850_b, this.field_145851_c + 3, this.field_145848_d, this.field_145849_e, 4.0F);
 			double xcomp = Math.cos(angle*Math.PI/180)*powder*.75;
 			double zcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			round.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(round);
 		}
 		else if(direction == 2)
 		{
-			EntityDummy x = new EntityDummy(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F);
+			EntityDummy round = new EntityDummy(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e - 3, 4.0F);
 			double xcomp = Math.sin(angle*Math.PI/180)*powder*.75;
 			double zcomp = -Math.cos(angle*Math.PI/180)*powder*.75;
 			double ycomp = Math.sin(height*Math.PI/180)*powder*.75;
-			x.func_70016_h(xcomp, ycomp, zcomp);
-			this.field_145850_b.func_72838_d(x);
+			round.func_70016_h(xcomp, ycomp, zcomp);
+			this.field_145850_b.func_72838_d(round);
 		}
 		
 	}

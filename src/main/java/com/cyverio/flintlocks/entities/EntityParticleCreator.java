@@ -40,36 +40,36 @@ public class EntityParticleCreator extends EntityThrowable
     }
     
     public void createParticles(World world) {
-        double t;
+        double dx;
 
-        double y;
-        double u;
+        double dy;
+        double dz;
         
         // 20 smoke particles, each offset up to 0.5 in either direction on every axis.
         for(int i = 0; i < 20; i++) 
         {
             if(mod_flintlocks.r.nextBoolean()==true)
             {
-            	t = (Math.random() / 2);
+            	dx = (Math.random() / 2);
             }else
             {
-            	t = - (Math.random() / 2);
+            	dx = - (Math.random() / 2);
             }
             if(mod_flintlocks.r.nextBoolean()==true)
             {
-            	y = (Math.random() / 2);
+            	dy = (Math.random() / 2);
             }else
             {
-            	y = - (Math.random() / 2);
+            	dy = - (Math.random() / 2);
             }
             if(mod_flintlocks.r.nextBoolean()==true)
             {
-            	u = (Math.random() / 2);
+            	dz = (Math.random() / 2);
             }else
             {
-            	u = - (Math.random() / 2);
+            	dz = - (Math.random() / 2);
             }
-            world.func_72869_a("smoke", this.field_70165_t + t, this.field_70163_u + y, this.field_70161_v + u, 0, 0, 0);
+            world.func_72869_a("smoke", this.field_70165_t + dx, this.field_70163_u + dy, this.field_70161_v + dz, 0, 0, 0);
         }
         
     }
